@@ -1,0 +1,67 @@
+package com.caldenix.homeremedies.helper;
+
+import android.util.Log;
+
+import t2.a_2;
+
+public final class ConversionHelper {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Mode 0 converts pounds to kilograms. Any other mode converts kilograms to pounds, at
+         * 2.205 per kilogram. Example: 150 lbs / 2.205 = 68.03 before a_2.j.
+         */
+        public final int weightConversionHelper(int weight, int mode) {
+            int value;
+            if (mode == 0) {
+                value = a_2.j(weight / 2.205);
+                Log.d("conversionHelper", "converted to kg: " + value);
+            } else {
+                value = a_2.j(weight * 2.205);
+                Log.d("conversionHelper", "converted to lbs: " + value);
+            }
+            return value;
+        }
+
+        private final double convertToFeetWithDecimal(int value) {
+            Log.d("conversionHelper", "value: " + value);
+            return value / 30.48;
+        }
+
+        /**
+         * Truncates toward zero: 180 cm is 5.905 ft, giving 5.
+         */
+        public final int convertToFeet(int value) {
+            Log.d("conversionHelper", "value: " + value);
+            return (int) (value / 30.48);
+        }
+
+        /**
+         * Returns the leftover fraction of a foot as inches. Example: 180 cm leaves 0.905 ft,
+         * times 12 = 10.87 before a_2.j.
+         */
+        public final int convertToInch(int value) {
+            Log.d("conversionHelper", "v : " + convertToFeetWithDecimal(value) + " " + convertToFeet(value));
+            Log.d("conversionHelper", "sub: " + (convertToFeetWithDecimal(value) - convertToFeet(value)));
+            Log.d("conversionHelper", "ans: " + ((convertToFeetWithDecimal(value) - convertToFeet(value)) * 12));
+            return a_2.j((convertToFeetWithDecimal(value) - convertToFeet(value)) * 12);
+        }
+
+        /**
+         * Here 12 is inches per foot. Example: 5 ft 11 in is 5.9167 ft, times 30.48 = 180.34 cm
+         * before a_2.j.
+         */
+        public final int convertToCm(int foot, int inch) {
+            double feetToCmConversion = 30.48;
+            double footWithDecimal = foot;
+            double inchesToCmConversion = 12;
+            double totalFootInDecimal = footWithDecimal + (inch / inchesToCmConversion);
+            double totalCm = totalFootInDecimal * feetToCmConversion;
+            return a_2.j(totalCm);
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.caldenix.homeremedies.helper;
+
+import A1.t_2;
+
+import G2.i_2;
+import G2.k_2;
+import G2.n;
+import G2.q_2;
+
+import L1.l_2;
+
+import O.g;
+
+import Q1.a_2;
+
+import S1.D0_2;
+import S1.E0;
+import S1.a0_2;
+import S1.r_2;
+
+import W1.h_2;
+
+import X3.b_2;
+import X3.c_2;
+import X3.m_2;
+
+import Y3.e_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.bumptech.glide.f_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.T7;
+import com.google.android.gms.internal.ads.W7;
+import com.google.android.gms.internal.ads.Xa;
+import com.google.android.gms.internal.ads.sy;
+import com.google.android.gms.internal.ads.t8;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * On process start, sets up preferences, then ads when they may be shown, then remote config
+ * settings, defaults and a fetch.
+ */
+public class MainApp extends Application {
+    private static void _lambda$onCreate$0(a_2 initializationStatus) {
+        // nothing to do once ads are initialized
+    }
+
+    /**
+     * Only a successful fetch continues. Both tasks are awaited together before the combining
+     * callback runs on remoteConfig.b.
+     */
+    private static void lambda$onCreate$1(c_2 remoteConfig, i_2 fetchTask) {
+        if (fetchTask.i()) {
+            i_2 activateTask = remoteConfig.c.b();
+            i_2 prefetchTask = remoteConfig.d.b();
+            f_2.v(activateTask, prefetchTask).e(remoteConfig.b, new B0.i_2(remoteConfig, activateTask, prefetchTask, 5));
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        new Prefs.Builder()
+                .setContext(this)
+                .setMode(Context.MODE_PRIVATE)
+                .setPrefsName(getPackageName())
+                .setUseDefaultSharedPreference(true)
+                .build();
+        // This check runs before the defaults below are set, so it sees only configs the caches
+        // already hold. With neither holding the key, it returns false and ads are not initialised
+        // on this start.
+        if (AdManager.Companion.isShow()) {
+            //initialize mobile ads
+            g onInitializationCompleteListener = new g();
+            E0 settingManager = E0.f();
+            boolean startInitialization = false;
+            // Under this lock, only one caller sets startInitialization. Later callers either
+            // queue the listener or get the status at once.
+            synchronized (settingManager.a) {
+                if (settingManager.b) {
+                    ((ArrayList) settingManager.e).add(onInitializationCompleteListener);
+                } else if (!settingManager.c) {
+                    settingManager.b = true;
+                    ((ArrayList) settingManager.e).add(onInitializationCompleteListener);
+                    startInitialization = true;
+                } else {
+                    // already initialized: report the status right away
+                    _lambda$onCreate$0(settingManager.d());
+                }
+            }
+            // The start work runs after the first lock is released, under a separate lock.
+            if (startInitialization) {
+                synchronized (settingManager.d) {
+                    try {
+                        settingManager.a(this);
+                        ((a0_2) settingManager.f).c1(new D0_2(settingManager, 0));
+                        ((a0_2) settingManager.f).e1(new Xa());
+                        ((l_2) settingManager.g).getClass();
+                        ((l_2) settingManager.g).getClass();
+                    } catch (RemoteException e) {
+                        // A RemoteException is only logged, and initialisation continues below.
+                        h_2.h("MobileAdsSettingManager initialization failed", e);
+                    }
+                    W7.a(this);
+                    T7 threadedInitFlag = W7.ja;
+                    // Flags choose between two background executors and the calling thread. In the
+                    // last case onCreate waits until p returns.
+                    if ((Boolean) t8.a.t() && (Boolean) r_2.d.c.a(threadedInitFlag)) {
+                        h_2.b("Initializing on bg thread");
+                        W1.c_2.a.execute(new j3.a_2(settingManager, 24, this));
+                    } else if ((Boolean) t8.b.t() && (Boolean) r_2.d.c.a(threadedInitFlag)) {
+                        W1.c_2.b.execute(new sy(settingManager, 21, this));
+                    } else {
+                        h_2.b("Initializing on calling thread");
+                        settingManager.p(this);
+                    }
+                }
+            }
+            List<String> testDeviceIds = Arrays.asList("4D27C499F2E312E108AA2A0A7072C911");
+            ArrayList<String> deviceIds = new ArrayList();
+            deviceIds.clear();
+            if (testDeviceIds != null) {
+                deviceIds.addAll(testDeviceIds);
+            }
+            // A new list holding the listed device ids is passed on.
+            MobileAds.a(new l_2(deviceIds));
+        }
+
+        c_2 remoteConfig = ((m_2) k3.f_2.c().b(m_2.class)).a();
+        X3.h_2 configSettings = new X3.h_2();
+        int[] fetchHandlerConstants = Y3.i_2.i;
+        configSettings.a = 3600L;
+        X3.h_2 configSettings2 = new X3.h_2();
+        // Only the copy, carrying the same value, is applied, asynchronously on remoteConfig.b.
+        configSettings2.a = configSettings.a;
+        remoteConfig.getClass();
+        X3.a_2 applySettings = new X3.a_2(remoteConfig, 0, configSettings2);
+        f_2.d(remoteConfig.b, applySettings);
+
+        Map<String, Object> defaultConfigs = new HashMap();
+        // True as the default means ads count as enabled once the defaults are stored and no
+        // fetched value overrides them.
+        defaultConfigs.put("isAdsEnabled", true);
+        Map<String, String> defaultConfigsString = new HashMap();
+        for (Map.Entry<String, Object> entry : defaultConfigs.entrySet()) {
+            Object value = entry.getValue();
+            // The default store takes strings. Byte arrays are decoded with the platform default
+            // charset, and everything else uses toString().
+            if (value instanceof byte[]) {
+                defaultConfigsString.put(entry.getKey(), new String((byte[]) value));
+            } else {
+                defaultConfigsString.put(entry.getKey(), value.toString());
+            }
+        }
+        try {
+            JSONObject json = new JSONObject(defaultConfigsString);
+            e_2 builder = Y3.f_2.c();
+            builder.b = json;
+            remoteConfig.e.e(builder.a()).j(s3.i_2.INSTANCE, new t_2(18));
+        } catch (JSONException e) {
+            // On failure no defaults are stored, so without a fetched value isAdsEnabled reads as
+            // false.
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            f_2.m(null);
+        }
+
+        long expirationDurationSeconds;
+        // 0 for debug builds, 1800 otherwise. Since isDebug is always false, 1800 is used.
+        if (BuildInfo.Companion.isDebug()) {
+            expirationDurationSeconds = 0L;
+        } else {
+            expirationDurationSeconds = 1800L;
+        }
+        final Y3.i_2 fetchImpl = remoteConfig.f;
+        fetchImpl.getClass();
+        // A copy, so the fetch-type header is added without changing fetchImpl.h.
+        HashMap hashMap = new HashMap(fetchImpl.h);
+        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        q_2 fetch = fetchImpl.e.b().e(fetchImpl.c, new G1.l_2(fetchImpl, expirationDurationSeconds, hashMap)).j(s3.i_2.INSTANCE, new t_2(19));
+        final b_2 listener = new b_2(remoteConfig);
+        A1.r_2 executor = k_2.a;
+        fetch.b.h(new n(executor, listener));
+        fetch.o();
+    }
+}

@@ -1,0 +1,132 @@
+package com.caldenix.homeremedies.sectionBMI.result;
+
+import C4.Intrinsics;
+
+import D.ContextCompat;
+
+import M2.BottomSheetDialog;
+import M2.BottomSheetDialogFragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.anastr.speedviewlib.SpeedView;
+import com.caldenix.homeremedies.R;
+import com.caldenix.homeremedies.databinding.BmiHelpBottomsheetBinding;
+import com.caldenix.homeremedies.helper.RecyclerViewMarginDecoration;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import u1.e_2;
+import u1.g;
+
+import v1.b_2;
+
+/**
+ * Bottom sheet that shows bmi on a gauge above the category table. bmi is fixed when the sheet is
+ * constructed.
+ */
+public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
+
+    private final double bmi;
+    public BmiHelpBottomsheetBinding binding;
+
+    private final void speedometerSettings() {
+        getBinding().speedometer.j();
+        // Read as fractions of the 0–50 gauge, the section bounds fall on the table's limits:
+        // 0.32×50 = 16, 0.37×50 = 18.5, 0.5×50 = 25 and 0.8×50 = 40. The colours follow the
+        // adapter's card order, so each arc matches its row.
+        getBinding().speedometer.c(Arrays.asList(new b_2(0.01f, 0.32f, ContextCompat.a(requireContext(), R.color.cardGreen), 0.0f, 24), new b_2(0.32f, 0.34f, ContextCompat.a(requireContext(), R.color.cardGreenLight), 0.0f, 24), new b_2(0.34f, 0.37f, ContextCompat.a(requireContext(), R.color.cardYellow), 0.0f, 24), new b_2(0.37f, 0.5f, ContextCompat.a(requireContext(), R.color.cardOrange), 0.0f, 24), new b_2(0.5f, 0.6f, ContextCompat.a(requireContext(), R.color.cardOrangeShadow), 0.0f, 24), new b_2(0.6f, 0.7f, ContextCompat.a(requireContext(), R.color.cardRedLight), 0.0f, 24), new b_2(0.7f, 0.8f, ContextCompat.a(requireContext(), R.color.cardRedDark), 0.0f, 24), new b_2(0.8f, 0.99f, ContextCompat.a(requireContext(), R.color.cardPurpleDark), 0.0f, 24)));
+        getBinding().speedometer.setIndicator(w1.a_2.TriangleIndicator);
+        // Ticks sit on the same fractions, which gives 16, 18.5, 25, 30, 35, 40 and 45.
+        getBinding().speedometer.setTicks(new ArrayList<>(new s4.a_2(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.37f), Float.valueOf(0.5f), Float.valueOf(0.6f), Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f)}, true)));
+        getBinding().speedometer.setOnPrintTickLabel(TickLabelFormatter.INSTANCE);
+        getBinding().speedometer.setTickPadding(-40.0f);
+        getBinding().speedometer.setSpeedometerWidth(150.0f);
+        getBinding().speedometer.setMinSpeed(0.0f);
+        // The offsets above assume this maximum of 50, so changing it shifts every boundary.
+        getBinding().speedometer.setMaxSpeed(50.0f);
+        getBinding().speedometer.setSpeedometerMode(g.TOP);
+        SpeedView speedometer = getBinding().speedometer;
+        Intrinsics.d(speedometer, "speedometer");
+        e_2.o(speedometer, (float) this.bmi);
+    }
+
+    private static void dismissDialog(BottomSheetDialog dialog, View view) {
+        Intrinsics.e(dialog, "$dialog");
+        dialog.dismiss();
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BmiHelpBottomsheetBinding inflate = BmiHelpBottomsheetBinding.inflate(getLayoutInflater());
+        Intrinsics.d(inflate, "inflate(...)");
+        // The binding must be set before anything below calls getBinding, which fails otherwise.
+        setBinding(inflate);
+        dialog.setContentView(getBinding().getRoot());
+        // The sheet is not cancelable, so back presses and outside taps leave it open and btnGotIt
+        // is the only way to close it.
+        dialog.setCancelable(false);
+        dialog.B = true;
+        if (dialog.x == null) {
+            dialog.g();
+        }
+        dialog.x.H(3);
+        if (dialog.x == null) {
+            dialog.g();
+        }
+        dialog.x.K = false;
+        requireContext();
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.g(new RecyclerViewMarginDecoration(5, 1, 1));
+        RecyclerView recyclerView = getBinding().recyclerView;
+        double d = this.bmi;
+        Context context = requireContext();
+        Intrinsics.d(context, "requireContext(...)");
+        // The table gets the same bmi as the gauge, so the highlighted row and the gauge agree.
+        recyclerView.setAdapter(new AdapterBmiHelp(d, context));
+        speedometerSettings();
+        getBinding().btnGotIt.setOnClickListener(view -> dismissDialog(dialog, view));
+        return dialog;
+    }
+
+    public BottomsheetBmiHelp(double d) {
+        this.bmi = d;
+    }
+
+    /**
+     * Fails when called before onCreateDialog has assigned the binding.
+     */
+    public final BmiHelpBottomsheetBinding getBinding() {
+        BmiHelpBottomsheetBinding bmiHelpBottomsheetBinding = this.binding;
+        if (bmiHelpBottomsheetBinding != null) {
+            return bmiHelpBottomsheetBinding;
+        }
+        Intrinsics.h("binding");
+        throw null;
+    }
+
+    public final double getBmi() {
+        return this.bmi;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // setStyle only takes effect before the dialog is created, so it belongs here rather than
+        // in onCreateDialog.
+        setStyle(0, R.style.CustomBottomSheetDialogTheme);
+    }
+
+    public final void setBinding(BmiHelpBottomsheetBinding bmiHelpBottomsheetBinding) {
+        Intrinsics.e(bmiHelpBottomsheetBinding, "<set-?>");
+        this.binding = bmiHelpBottomsheetBinding;
+    }
+}

@@ -1,0 +1,27 @@
+package com.caldenix.homeremedies.sectionBMI.result;
+
+import B4.Function2;
+
+import C4.Lambda;
+
+import java.text.DecimalFormat;
+
+final class TickLabelFormatter extends Lambda implements Function2 {
+    public static final TickLabelFormatter INSTANCE = new TickLabelFormatter();
+
+    public final CharSequence invoke(int i, float f) {
+        // Both branches keep at most one decimal and drop a trailing zero, so 18.5 prints "18.5"
+        // and 25.0 prints "25".
+        return (f >= 1000.0f ? new DecimalFormat("#.#") : new DecimalFormat("#.#")).format(Float.valueOf(f));
+    }
+
+    @Override
+    public Object invoke(Object index, Object value) {
+        // Unboxes the generic arguments for the typed overload.
+        return invoke(((Number) index).intValue(), ((Number) value).floatValue());
+    }
+
+    public TickLabelFormatter() {
+        super(2);
+    }
+}
