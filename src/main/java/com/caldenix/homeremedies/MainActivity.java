@@ -7,8 +7,8 @@ import com.caldenix.homeremedies.databinding.ActivityMainBinding;
 import com.caldenix.homeremedies.helper.Prefs;
 import com.caldenix.homeremedies.sectionHomeRemedy.ContainerHomeRemedy;
 
-import f.AppCompatActivity;
-import f.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class MainActivity extends AppCompatActivity {
     private ActivityMainBinding binding;

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import views.ViewFinder;
+import v2.ViewFinder;
 
 /**
  * Holds the views of R.layout.bottomsheet_select_weight. Each view is looked up once in bind and

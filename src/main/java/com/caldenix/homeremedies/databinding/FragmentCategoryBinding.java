@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import views.ViewFinder;
+import v2.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_category. Its root must be a FrameLayout that holds a view with

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import views.ViewFinder;
+import v2.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_diseases: a FrameLayout root and one required RecyclerView.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import views.ViewFinder;
+import v2.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_more_apps, shaped like the other list screens: a FrameLayout root

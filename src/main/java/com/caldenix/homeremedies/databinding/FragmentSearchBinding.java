@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import views.ViewFinder;
+import v2.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_search. Besides plain views, it holds a nested binding for the

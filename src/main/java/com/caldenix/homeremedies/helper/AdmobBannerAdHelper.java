@@ -2,8 +2,6 @@ package com.caldenix.homeremedies.helper;
 
 import A2.a_2;
 
-import C4.i_2;
-
 import L1.d_2;
 import L1.e_2;
 import L1.f_2;
@@ -19,11 +17,13 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdmobBannerAdHelper {
     @SuppressLint("NotConstructor")
     public AdmobBannerAdHelper(Activity context, FrameLayout adContainer, String adUnitId) {
-        i_2.e(context, "context");
-        i_2.e(adContainer, "adContainer");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
         // 1 is portrait. This is set even when no banner is shown.
         context.setRequestedOrientation(1);
         // The container is made visible only when ads are allowed. Otherwise it keeps whatever
@@ -42,9 +42,9 @@ public final class AdmobBannerAdHelper {
     private final void showBannerAd(Activity activity, FrameLayout layout, String adTag) {
         h_2 adView = new f_2(activity);
         e_2 adSize = getAdSize(activity);
-        i_2.b(adSize);
+        Intrinsics.checkNotNull(adSize);
         adView.setAdSize(adSize);
-        i_2.b(adTag);
+        Intrinsics.checkNotNull(adTag);
         adView.setAdUnitId(adTag);
         c_2 builder = new c_2(16);
         d_2 adRequest = new d_2(builder);
@@ -63,7 +63,7 @@ public final class AdmobBannerAdHelper {
 
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
-        i_2.b(context);
+        Intrinsics.checkNotNull(context);
         e_2 fullWidthSize = e_2.i;
         a_2 adsUtil = W1.e_2.b;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)

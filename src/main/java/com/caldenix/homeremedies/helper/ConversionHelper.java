@@ -2,7 +2,7 @@ package com.caldenix.homeremedies.helper;
 
 import android.util.Log;
 
-import t2.a_2;
+import kotlin.math.MathKt;
 
 public final class ConversionHelper {
     public static final Companion Companion = new Companion();
@@ -13,15 +13,15 @@ public final class ConversionHelper {
 
         /**
          * Mode 0 converts pounds to kilograms. Any other mode converts kilograms to pounds, at
-         * 2.205 per kilogram. Example: 150 lbs / 2.205 = 68.03 before a_2.j.
+         * 2.205 per kilogram. Example: 150 lbs / 2.205 = 68.03 before roundToInt.
          */
         public final int weightConversionHelper(int weight, int mode) {
             int value;
             if (mode == 0) {
-                value = a_2.j(weight / 2.205);
+                value = MathKt.roundToInt(weight / 2.205);
                 Log.d("conversionHelper", "converted to kg: " + value);
             } else {
-                value = a_2.j(weight * 2.205);
+                value = MathKt.roundToInt(weight * 2.205);
                 Log.d("conversionHelper", "converted to lbs: " + value);
             }
             return value;
@@ -42,18 +42,18 @@ public final class ConversionHelper {
 
         /**
          * Returns the leftover fraction of a foot as inches. Example: 180 cm leaves 0.905 ft,
-         * times 12 = 10.87 before a_2.j.
+         * times 12 = 10.87 before roundToInt.
          */
         public final int convertToInch(int value) {
             Log.d("conversionHelper", "v : " + convertToFeetWithDecimal(value) + " " + convertToFeet(value));
             Log.d("conversionHelper", "sub: " + (convertToFeetWithDecimal(value) - convertToFeet(value)));
             Log.d("conversionHelper", "ans: " + ((convertToFeetWithDecimal(value) - convertToFeet(value)) * 12));
-            return a_2.j((convertToFeetWithDecimal(value) - convertToFeet(value)) * 12);
+            return MathKt.roundToInt((convertToFeetWithDecimal(value) - convertToFeet(value)) * 12);
         }
 
         /**
          * Here 12 is inches per foot. Example: 5 ft 11 in is 5.9167 ft, times 30.48 = 180.34 cm
-         * before a_2.j.
+         * before roundToInt.
          */
         public final int convertToCm(int foot, int inch) {
             double feetToCmConversion = 30.48;
@@ -61,7 +61,7 @@ public final class ConversionHelper {
             double inchesToCmConversion = 12;
             double totalFootInDecimal = footWithDecimal + (inch / inchesToCmConversion);
             double totalCm = totalFootInDecimal * feetToCmConversion;
-            return a_2.j(totalCm);
+            return MathKt.roundToInt(totalCm);
         }
     }
 }

@@ -2,11 +2,6 @@ package com.caldenix.homeremedies.helper;
 
 import A1.t_2;
 
-import G2.i_2;
-import G2.k_2;
-import G2.n;
-import G2.q_2;
-
 import L1.l_2;
 
 import O.g;
@@ -20,7 +15,6 @@ import S1.r_2;
 
 import W1.h_2;
 
-import X3.b_2;
 import X3.c_2;
 import X3.m_2;
 
@@ -31,19 +25,23 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.bumptech.glide.f_2;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.W7;
 import com.google.android.gms.internal.ads.Xa;
 import com.google.android.gms.internal.ads.sy;
 import com.google.android.gms.internal.ads.t8;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,11 +59,11 @@ public class MainApp extends Application {
      * Only a successful fetch continues. Both tasks are awaited together before the combining
      * callback runs on remoteConfig.b.
      */
-    private static void lambda$onCreate$1(c_2 remoteConfig, i_2 fetchTask) {
-        if (fetchTask.i()) {
-            i_2 activateTask = remoteConfig.c.b();
-            i_2 prefetchTask = remoteConfig.d.b();
-            f_2.v(activateTask, prefetchTask).e(remoteConfig.b, new B0.i_2(remoteConfig, activateTask, prefetchTask, 5));
+    private static void lambda$onCreate$1(c_2 remoteConfig, Task<Void> fetchTask) {
+        if (fetchTask.isSuccessful()) {
+            Task<Y3.f_2> activateTask = remoteConfig.c.b();
+            Task<Y3.f_2> prefetchTask = remoteConfig.d.b();
+            Tasks.whenAllComplete(activateTask, prefetchTask).continueWithTask(remoteConfig.b, new B0.i_2(remoteConfig, activateTask, prefetchTask, 5));
         }
     }
 
@@ -147,7 +145,7 @@ public class MainApp extends Application {
         configSettings2.a = configSettings.a;
         remoteConfig.getClass();
         X3.a_2 applySettings = new X3.a_2(remoteConfig, 0, configSettings2);
-        f_2.d(remoteConfig.b, applySettings);
+        Tasks.call(remoteConfig.b, applySettings);
 
         Map<String, Object> defaultConfigs = new HashMap();
         // True as the default means ads count as enabled once the defaults are stored and no
@@ -168,12 +166,12 @@ public class MainApp extends Application {
             JSONObject json = new JSONObject(defaultConfigsString);
             e_2 builder = Y3.f_2.c();
             builder.b = json;
-            remoteConfig.e.e(builder.a()).j(s3.i_2.INSTANCE, new t_2(18));
+            remoteConfig.e.e(builder.a()).onSuccessTask(s3.i_2.INSTANCE, new t_2(18));
         } catch (JSONException e) {
             // On failure no defaults are stored, so without a fetched value isAdsEnabled reads as
             // false.
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            f_2.m(null);
+            Tasks.forResult(null);
         }
 
         long expirationDurationSeconds;
@@ -188,10 +186,9 @@ public class MainApp extends Application {
         // A copy, so the fetch-type header is added without changing fetchImpl.h.
         HashMap hashMap = new HashMap(fetchImpl.h);
         hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        q_2 fetch = fetchImpl.e.b().e(fetchImpl.c, new G1.l_2(fetchImpl, expirationDurationSeconds, hashMap)).j(s3.i_2.INSTANCE, new t_2(19));
-        final b_2 listener = new b_2(remoteConfig);
-        A1.r_2 executor = k_2.a;
-        fetch.b.h(new n(executor, listener));
-        fetch.o();
+        Task<Void> fetch = fetchImpl.e.b().continueWithTask(fetchImpl.c, new G1.l_2(fetchImpl, expirationDurationSeconds, hashMap)).onSuccessTask(s3.i_2.INSTANCE, new t_2(19));
+        final OnCompleteListener<Void> listener = task -> lambda$onCreate$1(remoteConfig, task);
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        fetch.addOnCompleteListener(executor, listener);
     }
 }

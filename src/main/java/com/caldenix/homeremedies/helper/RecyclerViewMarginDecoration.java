@@ -36,23 +36,23 @@ public final class RecyclerViewMarginDecoration extends RecyclerView.ItemDecorat
     ) {
         // A view without a holder counts as position -1
         if (orientation == LinearLayoutManager.VERTICAL) {
-            RecyclerView.ViewHolder holder = RecyclerView.I(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A position of -1 is below any positive spanCount, so a view without a holder always
             // gets the leading edge. spanCount must not be 0, or the remainder below throws
             // ArithmeticException.
             if ((holder != null ? holder.getAdapterPosition() : -1) < spanCount) {
                 outRect.top = spaceSize;
             }
-            RecyclerView.ViewHolder holder1 = RecyclerView.I(view);
+            RecyclerView.ViewHolder holder1 = parent.getChildViewHolder(view);
             if ((holder1 != null ? holder1.getAdapterPosition() : -1) % spanCount == 0) {
                 outRect.left = spaceSize;
             }
         }else {
-            RecyclerView.ViewHolder holder = RecyclerView.I(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             if ((holder != null ? holder.getAdapterPosition() : -1) < spanCount) {
                 outRect.left = spaceSize;
             }
-            RecyclerView.ViewHolder holder1 = RecyclerView.I(view);
+            RecyclerView.ViewHolder holder1 = parent.getChildViewHolder(view);
             if ((holder1 != null ? holder1.getAdapterPosition() : -1) % spanCount == 0) {
                 outRect.top = spaceSize;
             }

@@ -1,9 +1,5 @@
 package com.caldenix.homeremedies.searchSection;
 
-import D.b_2;
-
-import J4.l_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -13,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenix.homeremedies.databinding.SearchRecyclerBinding;
@@ -22,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 /**
  * Each result shows the heading "subCat (mainCat)" with the search key highlighted. Tapping it
  * opens ContainerHomeRemedy for that category pair.
@@ -30,6 +29,13 @@ public final class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.View
     private final ArrayList<ModelSearch> mdata;
     private final Context context;
     private final String key;
+
+    /**
+     * Static entry point so an outside listener can open the diseases screen for a result row.
+     */
+    public static void onItemClick(AdapterSearch adapter, String title, String subtitle, View view) {
+        onBindViewHolder$lambda$0(adapter, title, subtitle, view);
+    }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -50,7 +56,7 @@ public final class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.View
         locale = Locale.getDefault();
         String lowerKey = this.key.toLowerCase(locale);
         // Highlight the search key inside the heading
-        int nullIndex = l_2.l0(lowerText, lowerKey, 0, false, 6);
+        int nullIndex = StringsKt.indexOf(lowerText, lowerKey, 0, false);
         int spanStart = nullIndex;
 
         int keyLength = this.key.length();
@@ -61,7 +67,7 @@ public final class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.View
         SpannableString spannableString = new SpannableString(fullText);
         // A single empty state set matches every state, so the colour always applies.
         int[][] states = new int[][]{new int[0]};
-        int[] colors = new int[]{b_2.a(this.context, 2131099658)};
+        int[] colors = new int[]{ContextCompat.getColor(this.context, 2131099658)};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         // Style 1 is Typeface.BOLD, and size -1 leaves the text size unchanged.
         TextAppearanceSpan appearanceSpan = new TextAppearanceSpan(null, 1, -1, colorStateList, null);

@@ -1,13 +1,5 @@
 package com.caldenix.homeremedies.searchSection;
 
-import C4.DefaultConstructorMarker;
-
-import C4.Intrinsics;
-
-import D.b_2;
-
-import J4.l_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +14,10 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.SearchView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.S_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +31,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Search screen: filters the disease list as the user types or speaks, and shows either the
@@ -70,8 +67,8 @@ public final class FragmentSearch extends Fragment {
         super();
         // The launcher is registered in the constructor because AndroidX only allows
         // registerForActivityResult before the fragment is created; registering later throws.
-        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new S_2(2), (ActivityResult result) -> activityResultLauncher$lambda$2(this, result));
-        Intrinsics.d(registerForActivityResult, "registerForActivityResult(...)");
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> activityResultLauncher$lambda$2(this, result));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.activityResultLauncher = registerForActivityResult;
     }
 
@@ -80,8 +77,8 @@ public final class FragmentSearch extends Fragment {
     }
 
     private static final void activityResultLauncher$lambda$2(FragmentSearch fragmentSearch, ActivityResult activityResult) {
-        Intrinsics.e(fragmentSearch, "this$0");
-        Intrinsics.e(activityResult, "result");
+        Intrinsics.checkNotNullParameter(fragmentSearch, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         // -1 is Activity.RESULT_OK; a cancelled recognizer returns nothing and the screen is left
         // unchanged.
         if (activityResult.getResultCode() == -1) {
@@ -90,23 +87,23 @@ public final class FragmentSearch extends Fragment {
                 // Only the first recognition result is used; an empty result list would throw at
                 // get(0).
                 ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("android.speech.extra.RESULTS");
-                Intrinsics.b(stringArrayListExtra);
+                Intrinsics.checkNotNull(stringArrayListExtra);
                 String voiceInput = stringArrayListExtra.get(0);
-                Intrinsics.b(voiceInput);
+                Intrinsics.checkNotNull(voiceInput);
                 // Blank speech hides the result area instead of searching for an empty string.
                 if (voiceInput.length() > 0) {
                     FragmentSearchBinding fragmentSearchBinding = fragmentSearch.binding;
                     if (fragmentSearchBinding != null) {
                         fragmentSearchBinding.searchView.setQuery(voiceInput, true);
                     } else {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The query is lowercased here because fetchHeadings expects lowercase input.
                     Locale locale = Locale.getDefault();
-                    Intrinsics.d(locale, "getDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String lowerCase = voiceInput.toLowerCase(locale);
-                    Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     fragmentSearch.fetchHeadings(lowerCase);
                     return;
                 }
@@ -114,7 +111,7 @@ public final class FragmentSearch extends Fragment {
                 if (fragmentSearchBinding2 != null) {
                     fragmentSearchBinding2.recyclerViewHolder.setVisibility(8);
                 } else {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -131,15 +128,15 @@ public final class FragmentSearch extends Fragment {
             fragmentSearchBinding.recyclerViewHolder.setVisibility(0);
             ArrayList<ModelSearch> searchItem = new ArrayList<>();
             List<ModelDiseases> readFile = RemedyHelper.loadDiseasesAndTreatmentFromAsset(getContext());
-            Intrinsics.d(readFile, "loadDiseasesAndTreatmentFromAsset(...)");
+            Intrinsics.checkNotNullExpressionValue(readFile, "loadDiseasesAndTreatmentFromAsset(...)");
             // Keep entries whose sub disease or category contains the query
             for (ModelDiseases category : readFile) {
                 String lowerCase = category.getSub_disease().toLowerCase(Locale.ROOT);
-                Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                if (!l_2.h0(lowerCase, query)) {
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                if (!StringsKt.contains(lowerCase, query, false)) {
                     String lowerCase2 = category.getCategory().toLowerCase(Locale.ROOT);
-                    Intrinsics.d(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                    if (!l_2.h0(lowerCase2, query)) {
+                    Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    if (!StringsKt.contains(lowerCase2, query, false)) {
                         continue;
                     }
                 }
@@ -150,7 +147,7 @@ public final class FragmentSearch extends Fragment {
             updateList(searchItem, query);
             return;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -160,7 +157,7 @@ public final class FragmentSearch extends Fragment {
      */
     private final void updateList(ArrayList<ModelSearch> searchItem, String query) {
         Context requireContext = requireContext();
-        Intrinsics.d(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         this.adapterSearch = new AdapterSearch(searchItem, requireContext, query);
         if (searchItem.size() > 0) {
             FragmentSearchBinding fragmentSearchBinding = this.binding;
@@ -176,19 +173,19 @@ public final class FragmentSearch extends Fragment {
                         if (adapterSearch != null) {
                             recyclerView.setAdapter(adapterSearch);
                         } else {
-                            Intrinsics.h("adapterSearch");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapterSearch");
                             throw null;
                         }
                     } else {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -202,25 +199,25 @@ public final class FragmentSearch extends Fragment {
                     // the red span covers indexes 18 to 21.
                     String noItemFound = String.format("No item found for %s", Arrays.copyOf(new Object[]{query}, 1));
                     // Highlight the query inside the message
-                    int startIndex = l_2.l0(noItemFound, query, 0, false, 6);
+                    int startIndex = StringsKt.indexOf(noItemFound, query, 0, false);
                     int endIndex = query.length() + startIndex;
                     SpannableString spannable = new SpannableString(noItemFound);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
                     // not take the colour.
-                    spannable.setSpan(new ForegroundColorSpan(b_2.a(requireContext(), R.color.btn_red)), startIndex, endIndex, 33);
+                    spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.btn_red)), startIndex, endIndex, 33);
                     FragmentSearchBinding fragmentSearchBinding6 = this.binding;
                     if (fragmentSearchBinding6 != null) {
                         fragmentSearchBinding6.noContentFound.tvShortDes.setText(spannable);
                     } else {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -230,7 +227,7 @@ public final class FragmentSearch extends Fragment {
         if (adapterSearch2 != null) {
             adapterSearch2.notifyDataSetChanged();
         } else {
-            Intrinsics.h("adapterSearch");
+            Intrinsics.throwUninitializedPropertyAccessException("adapterSearch");
             throw null;
         }
     }
@@ -259,11 +256,11 @@ public final class FragmentSearch extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         FragmentSearchBinding it = FragmentSearchBinding.inflate(inflater, container, false);
-        Intrinsics.d(it, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "inflate(...)");
         this.binding = it;
         // Focuses the search box so the user can type as soon as the screen opens.
         it.searchView.requestFocus();
@@ -274,18 +271,18 @@ public final class FragmentSearch extends Fragment {
             FragmentSearchBinding fragmentSearchBinding2 = this.binding;
             if (fragmentSearchBinding2 != null) {
                 RelativeLayout root = fragmentSearchBinding2.getRoot();
-                Intrinsics.d(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private static final void onCreateView$lambda$1(FragmentSearch fragmentSearch, View it) {
-        Intrinsics.e(fragmentSearch, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentSearch, "this$0");
         fragmentSearch.promptSpeechInput();
     }
 
@@ -298,16 +295,16 @@ public final class FragmentSearch extends Fragment {
         if (fragmentSearchBinding != null) {
             RecyclerView recyclerView = fragmentSearchBinding.recyclerViewSearch;
             getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             FragmentSearchBinding fragmentSearchBinding2 = this.binding;
             if (fragmentSearchBinding2 != null) {
-                fragmentSearchBinding2.recyclerViewSearch.g(new RecyclerViewMarginDecoration(10, 1, 1));
+                fragmentSearchBinding2.recyclerViewSearch.addItemDecoration(new RecyclerViewMarginDecoration(10, 1, 1));
                 FragmentSearchBinding fragmentSearchBinding3 = this.binding;
                 if (fragmentSearchBinding3 != null) {
                     fragmentSearchBinding3.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                         @Override
                         public boolean onQueryTextSubmit(String query) {
-                            Intrinsics.e(query, "query");
+                            Intrinsics.checkNotNullParameter(query, "query");
                             // Returning false leaves submit handling to SearchView, since results
                             // are already refreshed on each change.
                             return false;
@@ -315,7 +312,7 @@ public final class FragmentSearch extends Fragment {
 
                         @Override
                         public boolean onQueryTextChange(String newText) {
-                            Intrinsics.e(newText, "newText");
+                            Intrinsics.checkNotNullParameter(newText, "newText");
                             // Non-empty text hides searchData and filters. Clearing the text
                             // brings searchData back and hides the results.
                             if (newText.length() > 0) {
@@ -324,12 +321,12 @@ public final class FragmentSearch extends Fragment {
                                     bi2.searchData.setVisibility(8);
                                     FragmentSearch fragmentSearch = FragmentSearch.this;
                                     Locale locale = Locale.getDefault();
-                                    Intrinsics.d(locale, "getDefault(...)");
+                                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                                     String lowerCase = newText.toLowerCase(locale);
-                                    Intrinsics.d(lowerCase, "this as java.lang.String).toLowerCase(locale)");
+                                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                                     fragmentSearch.fetchHeadings(lowerCase);
                                 } else {
-                                    Intrinsics.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -340,11 +337,11 @@ public final class FragmentSearch extends Fragment {
                                     if (fragmentSearchBinding4 != null) {
                                         fragmentSearchBinding4.recyclerViewHolder.setVisibility(8);
                                     } else {
-                                        Intrinsics.h("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.h("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -354,13 +351,13 @@ public final class FragmentSearch extends Fragment {
                     });
                     return;
                 }
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -39,7 +39,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String shortDes = this.subtitle;
                 // Any kind other than 0 is treated as a share click from AdapterTreatment.
                 AdapterTreatment adapterTreatment = (AdapterTreatment) adapter;
-                AdapterTreatment.shareTreatment(this.title, shortDes, adapterTreatment, view);
+                AdapterTreatment.onShareClick(this.title, shortDes, adapterTreatment, view);
                 break;
         }
     }

@@ -1,24 +1,23 @@
 package com.caldenix.homeremedies.sectionBMI;
 
-import C4.Intrinsics;
-
-import M2.k_2;
-import M2.l_2;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.BottomsheetInputBinding;
 import com.caldenix.homeremedies.helper.Prefs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet with a number picker for the user's age. On save, the value goes to the parent
  * under "requestKeyAge" and is stored in prefs.
  */
-public final class BottomsheetSelectAge extends l_2 {
+public final class BottomsheetSelectAge extends BottomSheetDialogFragment {
     private BottomsheetInputBinding binding;
     private final int age;
     private int selectedVal;
@@ -49,12 +48,12 @@ public final class BottomsheetSelectAge extends l_2 {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialogBuilder = super.onCreateDialog(savedInstanceState);
-        k_2 dialog = (k_2) dialogBuilder;
+        BottomSheetDialog dialog = (BottomSheetDialog) dialogBuilder;
         BottomsheetInputBinding bi = BottomsheetInputBinding.inflate(getLayoutInflater());
-        Intrinsics.d(bi, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(bi, "inflate(...)");
         this.binding = bi;
         dialog.setContentView(bi.getRoot());
-        dialog.B = true;
+        dialog.setDismissWithAnimation(true);
         dialog.setCanceledOnTouchOutside(true);
         BottomsheetInputBinding bi2 = this.binding;
         if (bi2 != null) {
@@ -65,20 +64,20 @@ public final class BottomsheetSelectAge extends l_2 {
                 numPicker();
                 return dialog;
             }
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     private static final void onCreateDialog$lambda$0(BottomsheetSelectAge this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.dismiss();
     }
 
     private static final void onCreateDialog$lambda$1(BottomsheetSelectAge this$0, View it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         Bundle bundle = new Bundle();
         // The result is posted before dismiss so the parent's listener for "requestKeyAge"
         // receives it under the key "Age".
@@ -91,7 +90,7 @@ public final class BottomsheetSelectAge extends l_2 {
             Prefs.putInt("user_age", bi.numPicker.getValue());
             this$0.dismiss();
         } else {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -114,25 +113,25 @@ public final class BottomsheetSelectAge extends l_2 {
                     if (bi4 != null) {
                         bi4.numPicker.setOnValueChangedListener((picker, oldVal, newVal) -> numPicker$lambda$2(this, picker, oldVal, newVal));
                     } else {
-                        Intrinsics.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.h("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.h("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     private static final void numPicker$lambda$2(BottomsheetSelectAge this$0, NumberPicker picker, int oldVal, int newVal) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.selectedVal = newVal;
     }
 }

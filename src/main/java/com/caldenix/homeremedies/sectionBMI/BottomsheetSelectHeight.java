@@ -1,18 +1,17 @@
 package com.caldenix.homeremedies.sectionBMI;
 
-import C4.Intrinsics;
-
-import M2.BottomSheetDialog;
-import M2.BottomSheetDialogFragment;
-
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.caldenix.homeremedies.databinding.BottomsheetSelectHeightBinding;
 import com.caldenix.homeremedies.helper.ConversionHelper;
 import com.caldenix.homeremedies.helper.Prefs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing a height in centimetres or in feet and inches. Saving writes the
@@ -329,7 +328,7 @@ public final class BottomsheetSelectHeight extends BottomSheetDialogFragment {
         Prefs.putInt("height_unit", bottomsheetSelectHeightBinding9.numPickerUnit.getValue());
         // The bundle is passed with request key "requestKeyHeight", after the prefs are written,
         // and the sheet then dismisses itself.
-        this$0.getParentFragmentManager().U("requestKeyHeight", bundle);
+        this$0.getParentFragmentManager().setFragmentResult("requestKeyHeight", bundle);
         this$0.dismiss();
     }
 
@@ -351,7 +350,7 @@ public final class BottomsheetSelectHeight extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         bottomSheetDialog.setContentView(inflate.getRoot());
-        bottomSheetDialog.B = true;
+        bottomSheetDialog.setDismissWithAnimation(true);
         bottomSheetDialog.setCanceledOnTouchOutside(true);
         BottomsheetSelectHeightBinding bottomsheetSelectHeightBinding = this.binding;
         if (bottomsheetSelectHeightBinding == null) {

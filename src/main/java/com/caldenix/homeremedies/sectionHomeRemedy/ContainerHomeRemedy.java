@@ -30,7 +30,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Single host activity for several screens: the "screen" extra picks which fragment fills
- * container_frag_holder, and the other extras feed that fragment or the toolbar.
+ * fragment_container, and the other extras feed that fragment or the toolbar.
  */
 public final class ContainerHomeRemedy extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public final class ContainerHomeRemedy extends AppCompatActivity {
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         // The screen string doubles as the fragment tag, so a later lookup by tag has to use the
         // same screen value.
-        beginTransaction.replace(R.id.container_frag_holder, fragment, this.screen);
+        beginTransaction.replace(R.id.fragment_container, fragment, this.screen);
         beginTransaction.commit();
     }
 
@@ -83,7 +83,7 @@ public final class ContainerHomeRemedy extends AppCompatActivity {
         // not put it.
         bmi = getIntent().getDoubleExtra("bmi", 0.0);
         weight = getIntent().getIntExtra("weight", 0);
-        heightCM = getIntent().getIntExtra("height", 0);
+        heightCM = getIntent().getIntExtra("heightCM", 0);
         wtUnit = getIntent().getIntExtra("wt_unit", 0);
         htUnit = getIntent().getIntExtra("ht_unit", 0);
         gender = getIntent().getBooleanExtra("gender", true);

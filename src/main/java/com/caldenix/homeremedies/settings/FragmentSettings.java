@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
@@ -127,17 +126,16 @@ public final class FragmentSettings extends Fragment {
 
     private void heightDialog() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        AlertController.AlertParams params = (AlertController.AlertParams) dialog.P;
-        params.mTitle = "Height";
+        dialog.setTitle("Height");
 
         final CharSequence[] items = Keys.INSTANCE.getHEIGHT_UNITS();
         int preSelectedItem = Prefs.getInt("height_unit");
         /* Single-choice list; the cancel button only closes the dialog */
-        params.mItems = items;
         // Picking a row saves the index at once and converts the stored height into the new unit.
         // Choosing 0 writes user_height from feet and inches (default 5 ft 11 in). Any other
         // choice writes feet and inches from user_height (default 180).
-        params.mOnClickListener = (dialog1, item) -> {
+        // The stored unit is pre-checked. The click runs even when the same row is picked again.
+        dialog.setSingleChoiceItems(items, preSelectedItem, (dialog1, item) -> {
             Prefs.putInt("height_unit", item);
             getBinding().tvSelectedHeightUnit.setText(Keys.INSTANCE.getHEIGHT_UNITS()[item]);
             if (item == 0) {
@@ -156,28 +154,22 @@ public final class FragmentSettings extends Fragment {
                 Prefs.putInt("user_height_inch", inch);
             }
             dialog1.dismiss();
-        };
-        // The stored unit is pre-checked. The click runs even when the same row is picked again.
-        params.mCheckedItem = preSelectedItem;
-        params.mIsSingleChoice = true;
-        params.mNegativeButtonText = "CANCEL";
+        });
         // The empty listener still gives a Cancel button, which closes the dialog without saving.
-        params.mNegativeButtonListener = (dialog12, which) -> {
-        };
+        dialog.setNegativeButton("CANCEL", (dialog12, which) -> {
+        });
         dialog.create().show();
     }
 
     private void weightDialog() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        AlertController.AlertParams params = (AlertController.AlertParams) dialog.P;
-        params.mTitle = "Weight";
+        dialog.setTitle("Weight");
 
         final CharSequence[] items = Keys.INSTANCE.getWEIGHT_UNITS();
         int preSelectedItem = Prefs.getInt("weight_unit");
-        params.mItems = items;
         // The conversion rewrites user_weight in place, so the stored number is in whichever unit
         // was last picked. The defaults 80 and 176 differ by the factor 2.2 (80 × 2.2 = 176).
-        params.mOnClickListener = (dialog1, item) -> {
+        dialog.setSingleChoiceItems(items, preSelectedItem, (dialog1, item) -> {
                     Prefs.putInt("weight_unit", item);
                     getBinding().tvSelectedWeightUnit.setText(Keys.INSTANCE.getWEIGHT_UNITS()[item]);
                     if (item == 0) {
@@ -189,39 +181,31 @@ public final class FragmentSettings extends Fragment {
                         Prefs.putInt("user_weight", ConversionHelper.Companion.weightConversionHelper(weight, 1));
                     }
                     dialog1.dismiss();
-                };
-        params.mCheckedItem = preSelectedItem;
-        params.mIsSingleChoice = true;
-        params.mNegativeButtonText = "CANCEL";
-        params.mNegativeButtonListener = (dialog12, which) -> {
-        };
+                });
+        dialog.setNegativeButton("CANCEL", (dialog12, which) -> {
+        });
 
         dialog.create().show();
     }
 
     private void changeTheme() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        AlertController.AlertParams params = (AlertController.AlertParams) dialog.P;
-        params.mTitle = "Choose Theme";
+        dialog.setTitle("Choose Theme");
 
         final CharSequence[] items = Keys.INSTANCE.getTHEME_OPTIONS();
 
         int preSelectedItem = Prefs.getInt("selected_theme");
 
-        params.mItems = items;
         // The choice is saved before it is applied, so the label and the preference agree even if
         // the activity is recreated.
-        params.mOnClickListener = (dialog1, item) -> {
+        dialog.setSingleChoiceItems(items, preSelectedItem, (dialog1, item) -> {
             Prefs.putInt("selected_theme", item);
             getBinding().tvSelectedTheme.setText(Keys.INSTANCE.getTHEME_OPTIONS()[item]);
             loadTheme(item);
             dialog1.dismiss();
-        };
-        params.mCheckedItem = preSelectedItem;
-        params.mIsSingleChoice = true;
-        params.mNegativeButtonText = "CANCEL";
-        params.mNegativeButtonListener = (dialog12, which) -> {
-        };
+        });
+        dialog.setNegativeButton("CANCEL", (dialog12, which) -> {
+        });
         dialog.create().show();
     }
 

@@ -1,17 +1,13 @@
 package com.caldenix.homeremedies.sectionBMI.result;
 
-import C4.Intrinsics;
-
-import D.ContextCompat;
-
-import F.ResourcesCompat;
-
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenix.homeremedies.R;
@@ -19,7 +15,8 @@ import com.caldenix.homeremedies.databinding.BmiHelpRecyclerBinding;
 
 import java.util.List;
 
-import s4.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the eight BMI categories as cards and highlights the one containing bmi. list, listValue
@@ -38,23 +35,23 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
      * colour. position must be 0..7 to index listOfCardColors.
      */
     private final void setActive(ViewHolder viewHolder, int position) {
-        Typeface font = ResourcesCompat.b(this.context, R.font.poppins_bold);
+        Typeface font = ResourcesCompat.getFont(this.context, R.font.poppins_bold);
         viewHolder.getBinding().tvName.setTypeface(font);
         viewHolder.getBinding().tvValue.setTypeface(font);
-        viewHolder.getBinding().tvName.setTextColor(ContextCompat.a(this.context, R.color.white));
-        viewHolder.getBinding().tvValue.setTextColor(ContextCompat.a(this.context, R.color.white));
-        viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.a(this.context, R.color.white));
-        viewHolder.getBinding().getRoot().setCardBackgroundColor(ContextCompat.a(this.context, this.listOfCardColors.get(position)));
+        viewHolder.getBinding().tvName.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+        viewHolder.getBinding().tvValue.setTextColor(ContextCompat.getColor(this.context, R.color.white));
+        viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.getColor(this.context, R.color.white));
+        viewHolder.getBinding().getRoot().setCardBackgroundColor(ContextCompat.getColor(this.context, this.listOfCardColors.get(position)));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        Intrinsics.e(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.getBinding().tvName.setText(this.list.get(position));
         viewHolder.getBinding().tvValue.setText(this.listValue.get(position));
         // The circle starts in the row colour, and setActive repaints it white when the row
         // matches.
-        viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.a(this.context, this.listOfCardColors.get(position)));
+        viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.getColor(this.context, this.listOfCardColors.get(position)));
         Log.d("onBindViewHolder", String.valueOf(this.bmi));
         // Row 0 has no lower bound and row 7 has no upper bound, so values below 16 (including 0)
         // and above 40 land on the end rows.
@@ -67,13 +64,13 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
         // The Overweight row is highlighted differently from the rest: bold red text and a red
         // circle on its card colour, instead of white.
         if (25.0d <= d && d <= 29.9d && position == 4) {
-            Typeface font = ResourcesCompat.b(this.context, R.font.poppins_bold);
+            Typeface font = ResourcesCompat.getFont(this.context, R.font.poppins_bold);
             viewHolder.getBinding().tvName.setTypeface(font);
             viewHolder.getBinding().tvValue.setTypeface(font);
-            viewHolder.getBinding().tvName.setTextColor(ContextCompat.a(this.context, R.color.red_cal));
-            viewHolder.getBinding().tvValue.setTextColor(ContextCompat.a(this.context, R.color.red_cal));
-            viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.a(this.context, R.color.red_cal));
-            viewHolder.getBinding().getRoot().setCardBackgroundColor(ContextCompat.a(this.context, this.listOfCardColors.get(4)));
+            viewHolder.getBinding().tvName.setTextColor(ContextCompat.getColor(this.context, R.color.red_cal));
+            viewHolder.getBinding().tvValue.setTextColor(ContextCompat.getColor(this.context, R.color.red_cal));
+            viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.getColor(this.context, R.color.red_cal));
+            viewHolder.getBinding().getRoot().setCardBackgroundColor(ContextCompat.getColor(this.context, this.listOfCardColors.get(4)));
             return;
         }
         if (((30.0d <= d && d <= 34.9d) && position == 5) || ((35.0d <= d && d <= 39.9d) && position == 6) || (d >= 40.0d && position == 7)) {
@@ -84,21 +81,21 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
     }
 
     public AdapterBmiHelp(double d, Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.bmi = d;
         this.context = context;
-        this.list = e_2.u(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
+        this.list = CollectionsKt.listOf(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
         // These labels must match both the order of the colours and the numeric limits tested in
         // onBindViewHolder. Change them together.
-        this.listValue = e_2.u(new String[]{"<16", "16.0 - 16.9", "17.0 - 18.4", "18.5 - 24.9", "25.0 - 29.9", "30.0 - 34.9", "35.0 - 39.9", ">=40.0"});
-        this.listOfCardColors = e_2.u(new Integer[]{Integer.valueOf(R.color.cardGreen), Integer.valueOf(R.color.cardGreenLight), Integer.valueOf(R.color.cardYellow), Integer.valueOf(R.color.cardOrange), Integer.valueOf(R.color.cardOrangeShadow), Integer.valueOf(R.color.cardRedLight), Integer.valueOf(R.color.cardRedDark), Integer.valueOf(R.color.cardPurpleDark)});
+        this.listValue = CollectionsKt.listOf(new String[]{"<16", "16.0 - 16.9", "17.0 - 18.4", "18.5 - 24.9", "25.0 - 29.9", "30.0 - 34.9", "35.0 - 39.9", ">=40.0"});
+        this.listOfCardColors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.cardGreen), Integer.valueOf(R.color.cardGreenLight), Integer.valueOf(R.color.cardYellow), Integer.valueOf(R.color.cardOrange), Integer.valueOf(R.color.cardOrangeShadow), Integer.valueOf(R.color.cardRedLight), Integer.valueOf(R.color.cardRedDark), Integer.valueOf(R.color.cardPurpleDark)});
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BmiHelpRecyclerBinding binding = BmiHelpRecyclerBinding.inflate(LayoutInflater.from(this.context), parent, false);
-        Intrinsics.d(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
@@ -134,7 +131,7 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
 
         public ViewHolder(BmiHelpRecyclerBinding binding) {
             super(binding.getRoot());
-            Intrinsics.e(binding, "itemView");
+            Intrinsics.checkNotNullParameter(binding, "itemView");
             this.binding = binding;
         }
 

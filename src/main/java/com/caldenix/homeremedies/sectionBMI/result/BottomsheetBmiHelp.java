@@ -1,29 +1,26 @@
 package com.caldenix.homeremedies.sectionBMI.result;
 
-import C4.Intrinsics;
-
-import D.ContextCompat;
-
-import M2.BottomSheetDialog;
-import M2.BottomSheetDialogFragment;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.anastr.speedviewlib.SpeedView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.BmiHelpBottomsheetBinding;
 import com.caldenix.homeremedies.helper.RecyclerViewMarginDecoration;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
-import u1.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import u1.g;
 
 import v1.b_2;
@@ -42,11 +39,11 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
         // Read as fractions of the 0–50 gauge, the section bounds fall on the table's limits:
         // 0.32×50 = 16, 0.37×50 = 18.5, 0.5×50 = 25 and 0.8×50 = 40. The colours follow the
         // adapter's card order, so each arc matches its row.
-        getBinding().speedometer.c(Arrays.asList(new b_2(0.01f, 0.32f, ContextCompat.a(requireContext(), R.color.cardGreen), 0.0f, 24), new b_2(0.32f, 0.34f, ContextCompat.a(requireContext(), R.color.cardGreenLight), 0.0f, 24), new b_2(0.34f, 0.37f, ContextCompat.a(requireContext(), R.color.cardYellow), 0.0f, 24), new b_2(0.37f, 0.5f, ContextCompat.a(requireContext(), R.color.cardOrange), 0.0f, 24), new b_2(0.5f, 0.6f, ContextCompat.a(requireContext(), R.color.cardOrangeShadow), 0.0f, 24), new b_2(0.6f, 0.7f, ContextCompat.a(requireContext(), R.color.cardRedLight), 0.0f, 24), new b_2(0.7f, 0.8f, ContextCompat.a(requireContext(), R.color.cardRedDark), 0.0f, 24), new b_2(0.8f, 0.99f, ContextCompat.a(requireContext(), R.color.cardPurpleDark), 0.0f, 24)));
+        getBinding().speedometer.c(Arrays.asList(new b_2(0.01f, 0.32f, ContextCompat.getColor(requireContext(), R.color.cardGreen), 0.0f, 24), new b_2(0.32f, 0.34f, ContextCompat.getColor(requireContext(), R.color.cardGreenLight), 0.0f, 24), new b_2(0.34f, 0.37f, ContextCompat.getColor(requireContext(), R.color.cardYellow), 0.0f, 24), new b_2(0.37f, 0.5f, ContextCompat.getColor(requireContext(), R.color.cardOrange), 0.0f, 24), new b_2(0.5f, 0.6f, ContextCompat.getColor(requireContext(), R.color.cardOrangeShadow), 0.0f, 24), new b_2(0.6f, 0.7f, ContextCompat.getColor(requireContext(), R.color.cardRedLight), 0.0f, 24), new b_2(0.7f, 0.8f, ContextCompat.getColor(requireContext(), R.color.cardRedDark), 0.0f, 24), new b_2(0.8f, 0.99f, ContextCompat.getColor(requireContext(), R.color.cardPurpleDark), 0.0f, 24)));
         getBinding().speedometer.setIndicator(w1.a_2.TriangleIndicator);
         // Ticks sit on the same fractions, which gives 16, 18.5, 25, 30, 35, 40 and 45.
-        getBinding().speedometer.setTicks(new ArrayList<>(new s4.a_2(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.37f), Float.valueOf(0.5f), Float.valueOf(0.6f), Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f)}, true)));
-        getBinding().speedometer.setOnPrintTickLabel(TickLabelFormatter.INSTANCE);
+        getBinding().speedometer.setTicks(CollectionsKt.arrayListOf(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.37f), Float.valueOf(0.5f), Float.valueOf(0.6f), Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f)}));
+        getBinding().speedometer.setOnPrintTickLabel(FragmentResult$speedometerSettings$1.INSTANCE);
         getBinding().speedometer.setTickPadding(-40.0f);
         getBinding().speedometer.setSpeedometerWidth(150.0f);
         getBinding().speedometer.setMinSpeed(0.0f);
@@ -54,12 +51,12 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
         getBinding().speedometer.setMaxSpeed(50.0f);
         getBinding().speedometer.setSpeedometerMode(g.TOP);
         SpeedView speedometer = getBinding().speedometer;
-        Intrinsics.d(speedometer, "speedometer");
-        e_2.o(speedometer, (float) this.bmi);
+        Intrinsics.checkNotNullExpressionValue(speedometer, "speedometer");
+        SpeedView.o(speedometer, (float) this.bmi);
     }
 
     private static void dismissDialog(BottomSheetDialog dialog, View view) {
-        Intrinsics.e(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
@@ -67,29 +64,23 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         BmiHelpBottomsheetBinding inflate = BmiHelpBottomsheetBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // The binding must be set before anything below calls getBinding, which fails otherwise.
         setBinding(inflate);
         dialog.setContentView(getBinding().getRoot());
         // The sheet is not cancelable, so back presses and outside taps leave it open and btnGotIt
         // is the only way to close it.
         dialog.setCancelable(false);
-        dialog.B = true;
-        if (dialog.x == null) {
-            dialog.g();
-        }
-        dialog.x.H(3);
-        if (dialog.x == null) {
-            dialog.g();
-        }
-        dialog.x.K = false;
+        dialog.setDismissWithAnimation(true);
+        dialog.getBehavior().setState(3);
+        dialog.getBehavior().setDraggable(false);
         requireContext();
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        getBinding().recyclerView.g(new RecyclerViewMarginDecoration(5, 1, 1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(5, 1, 1));
         RecyclerView recyclerView = getBinding().recyclerView;
         double d = this.bmi;
         Context context = requireContext();
-        Intrinsics.d(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The table gets the same bmi as the gauge, so the highlighted row and the gauge agree.
         recyclerView.setAdapter(new AdapterBmiHelp(d, context));
         speedometerSettings();
@@ -109,7 +100,7 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
         if (bmiHelpBottomsheetBinding != null) {
             return bmiHelpBottomsheetBinding;
         }
-        Intrinsics.h("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -126,7 +117,7 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
     }
 
     public final void setBinding(BmiHelpBottomsheetBinding bmiHelpBottomsheetBinding) {
-        Intrinsics.e(bmiHelpBottomsheetBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(bmiHelpBottomsheetBinding, "<set-?>");
         this.binding = bmiHelpBottomsheetBinding;
     }
 }

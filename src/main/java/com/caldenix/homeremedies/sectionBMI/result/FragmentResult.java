@@ -12,21 +12,18 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.k_2;
+import com.github.anastr.speedviewlib.SpeedView;
 import com.caldenix.homeremedies.databinding.FragmentResultBinding;
 import com.caldenix.homeremedies.helper.Prefs;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import s4.e_2;
 
 import u1.g;
 
@@ -62,7 +59,7 @@ public final class FragmentResult extends Fragment {
 	private final void bmiResult() {
 		// The order here is the index used by each branch below: 0 is the lowest band and 7 the
 		// highest.
-		List list = e_2.u(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
+		List list = CollectionsKt.listOf(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
 		double bmi = this.bmi;
 		// Checked first, so exactly 16.0 lands here and not in the next band. A missing "bmi"
 		// argument leaves 0.0, which also lands here.
@@ -189,7 +186,7 @@ public final class FragmentResult extends Fragment {
 		// Attached for every category, after the branch has run.
 		FragmentResultBinding fragmentResultBinding19 = this.binding;
 		if (fragmentResultBinding19 != null) {
-			fragmentResultBinding19.cardResult.setOnClickListener(new k_2(this, 3));
+			fragmentResultBinding19.cardResult.setOnClickListener(view -> onResultCardClick(this, view));
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -349,7 +346,7 @@ public final class FragmentResult extends Fragment {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		u1.e_2 speedometer = fragmentResultBinding3.speedometer;
+		SpeedView speedometer = fragmentResultBinding3.speedometer;
 		// Section and tick positions are given as fractions of the gauge.
 		v1.b_2[] sections = {
 				new v1.b_2(0.01f, 0.32f, ContextCompat.getColor(requireContext(), 2131099648), 0.0f, 24),
@@ -371,7 +368,7 @@ public final class FragmentResult extends Fragment {
 		}
 		// Ticks sit on the band boundaries, plus 0.9, which is BMI 45.
 		Float[] ticks = {0.32f, 0.37f, 0.5f, 0.6f, 0.7f, 0.8f, 0.9f};
-		fragmentResultBinding4.speedometer.setTicks(new ArrayList<Float>(new ArrayAsCollection<Float>(ticks, true)));
+		fragmentResultBinding4.speedometer.setTicks(CollectionsKt.arrayListOf(ticks));
 		FragmentResultBinding fragmentResultBinding5 = this.binding;
 		if (fragmentResultBinding5 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -412,7 +409,7 @@ public final class FragmentResult extends Fragment {
 		FragmentResultBinding fragmentResultBinding11 = this.binding;
 		if (fragmentResultBinding11 != null) {
 			// Set last, once the range and sections are configured.
-			u1.e_2.o(fragmentResultBinding11.speedometer, (float) bmi);
+			SpeedView.o(fragmentResultBinding11.speedometer, (float) bmi);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

@@ -1,10 +1,9 @@
 package com.caldenix.homeremedies.sectionBMI.result;
 
-import B4.Function2;
-
-import C4.Lambda;
-
 import java.text.DecimalFormat;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 final class TickLabelFormatter extends Lambda implements Function2 {
     public static final TickLabelFormatter INSTANCE = new TickLabelFormatter();

@@ -47,7 +47,7 @@ public final class FragmentCategory extends Fragment {
         // the returned root to the container.
         binding = FragmentCategoryBinding.inflate(getLayoutInflater(), container, false);
         getContext();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(20, 2, 1));
         this.mainCat = RemedyHelper.loadCategories(getContext());
         Context context = getContext();

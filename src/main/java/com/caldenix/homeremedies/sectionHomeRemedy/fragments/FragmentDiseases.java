@@ -62,14 +62,14 @@ public final class FragmentDiseases extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentDiseasesBinding.inflate(inflater, container, false);
         getContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(20, 1, 1));
 
         // Every entry is loaded and then filtered here. The number of rows equals the number of
         // entries whose category matches.
         List<ModelDiseases> allDiseases = RemedyHelper.loadDiseasesAndTreatmentFromAsset(getContext());
         Intrinsics.checkNotNullExpressionValue(allDiseases, "loadDiseasesAndTreatmentFromAsset(...)");
-        List<String> diseases = new ArrayList();
+        ArrayList<String> diseases = new ArrayList();
         Iterator<ModelDiseases> it = allDiseases.iterator();
         while (it.hasNext()) {
             ModelDiseases obj = it.next();

@@ -58,12 +58,12 @@ public final class FragmentTreatment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = FragmentTreatmentBinding.inflate(inflater, container, false);
         getContext();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.addItemDecoration(new RecyclerViewMarginDecoration(20, 1, 1));
         List<ModelDiseases> allDiseases = RemedyHelper.loadDiseasesAndTreatmentFromAsset(getContext());
         Intrinsics.checkNotNullExpressionValue(allDiseases, "loadDiseasesAndTreatmentFromAsset(...)");
-        List<String> treatmentsHeadingList = new ArrayList();
-        List<String> treatmentDescriptionList = new ArrayList();
+        ArrayList<String> treatmentsHeadingList = new ArrayList();
+        ArrayList<String> treatmentDescriptionList = new ArrayList();
 
         // Each matching entry appends its headings and its descriptions to the same-index
         // positions of two parallel lists. For example, matches with 2 and 3 treatments give 5
