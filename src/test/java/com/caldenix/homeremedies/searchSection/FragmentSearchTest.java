@@ -5,7 +5,6 @@ import static com.caldenix.homeremedies.RemedyScreens.open;
 import static com.caldenix.homeremedies.RemedyScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -101,8 +100,9 @@ public class FragmentSearchTest {
 
         ComponentName recognizer = new ComponentName("com.example.voice", "com.example.voice.Recognize");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(recognizer);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addIntentFilterForActivity(recognizer, new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH));
+        IntentFilter filter = new IntentFilter(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(recognizer, filter);
         search.findViewById(R.id.voice_icon).performClick();
         Intent speech = shadowOf(search).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
@@ -158,6 +158,5 @@ public class FragmentSearchTest {
             assertEquals(query, 18, text.getSpanStart(spans[0]));
             assertEquals(query, 18 + query.length(), text.getSpanEnd(spans[0]));
         }
-        assertTrue(true);
     }
 }

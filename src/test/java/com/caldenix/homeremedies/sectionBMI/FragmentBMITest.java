@@ -138,4 +138,108 @@ public class FragmentBMITest {
         assertNotNull(male.getForeground());
         assertNull(female.getForeground());
     }
+
+    /** Clicks Calculate and returns the bmi extra of the result screen it starts. */
+    static double calculate(Fragment bmi) {
+        bmi.requireView().findViewById(R.id.btn_calculate).performClick();
+        android.content.Intent next = RemedyScreens.nextStarted();
+        assertEquals("bmi_result", next.getStringExtra("screen"));
+        return next.getDoubleExtra("bmi", -1);
+    }
+
+    @Test
+    public void calculateTakesWeightAndHeightFromPrefsInEitherUnit() {
+        // weight unit, weight, height unit, cm, feet, inches, expected BMI
+        int[][] cases = {{0, 80, 0, 180, 0, 0}, {1, 150, 1, 0, 5, 5}, {0, 100, 1, 0, 6, 2}, {1, 200, 0, 165, 0, 0}};
+        double[] expected = {24.7, 25.0, 28.3, 33.4};
+        for (int i = 0; i < cases.length; i++) {
+            int[] c = cases[i];
+            Prefs.putInt("weight_unit", c[0]);
+            Prefs.putInt("user_weight", c[1]);
+            Prefs.putInt("height_unit", c[2]);
+            Prefs.putInt("user_height", c[3]);
+            Prefs.putInt("user_height_feet", c[4]);
+            Prefs.putInt("user_height_inch", c[5]);
+            assertEquals("case " + java.util.Arrays.toString(c), expected[i], calculate(openBmi()), 1e-9);
+        }
+    }
+
+    @Test
+    public void emptyPrefsShowTheDefaults() {
+        Fragment bmi = openBmi();
+        assertEquals("18", text(bmi, R.id.tvAge));
+        assertEquals("80", text(bmi, R.id.tvWeight));
+        assertEquals("Kg", text(bmi, R.id.tvWtUnit));
+        assertEquals("180", text(bmi, R.id.tvHeight));
+        assertEquals("Cm", text(bmi, R.id.tvHtUnit));
+        assertEquals(View.VISIBLE, bmi.requireView().findViewById(R.id.iconCheckMale).getVisibility());
+        assertEquals(View.INVISIBLE, bmi.requireView().findViewById(R.id.iconCheckFemale).getVisibility());
+        assertEquals(18, value(sheet(bmi, R.id.cardAge, BottomsheetSelectAge.class), R.id.numPicker));
+        assertEquals(24.7, calculate(bmi), 1e-9);
+
+        Prefs.putInt("weight_unit", 1);
+        Prefs.putInt("height_unit", 1);
+        bmi = openBmi();
+        assertEquals("5' 11'' ", text(bmi, R.id.tvHeight));
+        assertEquals("Ft-in", text(bmi, R.id.tvHtUnit));
+        assertEquals("Lbs", text(bmi, R.id.tvWtUnit));
+        Dialog height = sheet(bmi, R.id.cardHeight, BottomsheetSelectHeight.class);
+        assertEquals(5, value(height, R.id.npFeet));
+        assertEquals(11, value(height, R.id.npInches));
+        height.dismiss();
+        assertEquals(176, value(sheet(bmi, R.id.cardWeight, BottomsheetSelectWeight.class), R.id.numPickerWeight2));
+        assertEquals("176 lb at 5' 11''", 24.7, calculate(bmi), 1e-9);
+    }
+
+    @Test
+    public void sheetsSwitchBackToKgAndCmAtTheTopOfTheRange() {
+        Prefs.putInt("weight_unit", 1);
+        Prefs.putInt("user_weight", 551);
+        Prefs.putInt("height_unit", 1);
+        Prefs.putInt("user_height_feet", 9);
+        Prefs.putInt("user_height_inch", 11);
+        Fragment bmi = openBmi();
+
+        Dialog weight = sheet(bmi, R.id.cardWeight, BottomsheetSelectWeight.class);
+        assertEquals(551, value(weight, R.id.numPickerWeight2));
+        scroll(weight, R.id.numPickerUnit, 0);
+        assertEquals(View.VISIBLE, weight.findViewById(R.id.numPickerWeight1).getVisibility());
+        assertEquals("551 lbs switched to kg", 250, value(weight, R.id.numPickerWeight1));
+        save(weight, R.id.btn_save);
+        assertEquals(250, Prefs.getInt("user_weight"));
+        assertEquals(0, Prefs.getInt("weight_unit"));
+        assertEquals("250", text(bmi, R.id.tvWeight));
+        assertEquals("Kg", text(bmi, R.id.tvWtUnit));
+
+        Dialog height = sheet(bmi, R.id.cardHeight, BottomsheetSelectHeight.class);
+        scroll(height, R.id.numPickerUnit, 0);
+        assertEquals(View.VISIBLE, height.findViewById(R.id.npCm).getVisibility());
+        assertEquals("9' 11'' switched to cm", 302, value(height, R.id.npCm));
+        save(height, R.id.btnSave);
+        assertEquals(302, Prefs.getInt("user_height"));
+        assertEquals(0, Prefs.getInt("height_unit"));
+        assertEquals("302", text(bmi, R.id.tvHeight));
+        assertEquals("Cm", text(bmi, R.id.tvHtUnit));
+    }
+
+    /** Fault: 182 cm is 71.65 in, but ConversionHelper gives 5 ft 12 in and the 0..11 inch picker wraps 12 to 0. */
+    @Test
+    public void switching182CmShowsSixFeetZeroInches() {
+        Prefs.putInt("user_height", 182);
+        Dialog height = sheet(openBmi(), R.id.cardHeight, BottomsheetSelectHeight.class);
+        scroll(height, R.id.numPickerUnit, 1);
+        assertEquals("feet, inches", "6' 0''", value(height, R.id.npFeet) + "' " + value(height, R.id.npInches) + "''");
+    }
+
+    /** Fault: FragmentBMI formats with the default locale, then parses with Double.parseDouble. */
+    @Test
+    public void calculateWorksWhereTheDecimalSeparatorIsAComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(24.7, calculate(openBmi()), 1e-9);
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }

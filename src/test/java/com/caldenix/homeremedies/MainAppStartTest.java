@@ -1,0 +1,54 @@
+package com.caldenix.homeremedies;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.caldenix.homeremedies.helper.AdManager;
+import com.caldenix.homeremedies.helper.Prefs;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import S1.E0;
+import X3.m_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainAppStartTest {
+    @After
+    public void followSystemTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+    }
+
+    @Test
+    public void startStoresDefaultsFetchesAndShowsFiveCardsInSavedTheme() {
+        Prefs.putInt("selected_theme", 2);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        int[] cards = {R.id.cardSearch, R.id.card1, R.id.card_BMI, R.id.cardMoreApps, R.id.cardSettings};
+        for (int card : cards) {
+            assertTrue(activity.findViewById(card).isShown());
+        }
+        assertEquals("Natural Remedies", ((TextView) activity.findViewById(R.id.tv1)).getText().toString());
+        // The defaults were stored and the (empty) fetch was activated.
+        assertTrue(AdManager.Companion.isShow());
+        assertNotNull(((m_2) k3.f_2.c().b(m_2.class)).a().d.c());
+        // Ads start only on a later start, which finds the stored defaults.
+        assertFalse(E0.f().c);
+        RuntimeEnvironment.getApplication().onCreate();
+        assertTrue(E0.f().c);
+    }
+}
