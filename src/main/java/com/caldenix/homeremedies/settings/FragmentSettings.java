@@ -173,11 +173,11 @@ public final class FragmentSettings extends Fragment {
                     Prefs.putInt("weight_unit", item);
                     getBinding().tvSelectedWeightUnit.setText(Keys.INSTANCE.getWEIGHT_UNITS()[item]);
                     if (item == 0) {
-                        int weight = Prefs.getInt("user_weight", 80);
+                        int weight = Prefs.getInt("user_weight", 176);
                         Prefs.putInt("user_weight", ConversionHelper.Companion.weightConversionHelper(weight, 0));
 
                     } else {
-                        int weight = Prefs.getInt("user_weight", 176);
+                        int weight = Prefs.getInt("user_weight", 80);
                         Prefs.putInt("user_weight", ConversionHelper.Companion.weightConversionHelper(weight, 1));
                     }
                     dialog1.dismiss();

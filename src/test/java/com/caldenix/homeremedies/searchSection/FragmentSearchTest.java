@@ -140,23 +140,34 @@ public class FragmentSearchTest {
         assertEquals(4, drySkin.getSpanStart(drySkin.getSpans(0, drySkin.length(), TextAppearanceSpan.class)[0]));
     }
 
+    private static Spanned noMatchMessage(Activity activity) {
+        return (Spanned) ((TextView) activity.findViewById(R.id.no_content_found).findViewById(R.id.tvShortDes)).getText();
+    }
+
     @Test
     public void noMatchShowsQueryInRedAndHidesList() {
         ContainerHomeRemedy search = open("search_remedies", "Search");
-        int red = ContextCompat.getColor(search, R.color.btn_red);
-        // the query is the part after "No item found for ", even where the prefix holds the same word
-        for (String query : new String[] {"xyz", "item"}) {
-            type(search, query);
-            assertEquals(query, View.VISIBLE, visibility(search, R.id.no_content_found));
-            assertEquals(query, View.GONE, visibility(search, R.id.recyclerViewSearch));
-            Spanned text = (Spanned) ((TextView) search.findViewById(R.id.no_content_found)
-                    .findViewById(R.id.tvShortDes)).getText();
-            assertEquals("No item found for " + query, text.toString());
-            ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
-            assertEquals(query, 1, spans.length);
-            assertEquals(query, red, spans[0].getForegroundColor());
-            assertEquals(query, 18, text.getSpanStart(spans[0]));
-            assertEquals(query, 18 + query.length(), text.getSpanEnd(spans[0]));
-        }
+        type(search, "xyz");
+        assertEquals(View.VISIBLE, visibility(search, R.id.no_content_found));
+        assertEquals(View.GONE, visibility(search, R.id.recyclerViewSearch));
+        Spanned text = noMatchMessage(search);
+        assertEquals("No item found for xyz", text.toString());
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(ContextCompat.getColor(search, R.color.btn_red), spans[0].getForegroundColor());
+        assertEquals(18, text.getSpanStart(spans[0]));
+        assertEquals(21, text.getSpanEnd(spans[0]));
+    }
+
+    @Test
+    public void noMatchRedSpanCoversTheQueryEvenWhenThePrefixHoldsIt() {
+        // "item" matches no disease; the red part must be the typed word, not the "item" of "No item found"
+        ContainerHomeRemedy search = open("search_remedies", "Search");
+        type(search, "item");
+        Spanned text = noMatchMessage(search);
+        ForegroundColorSpan span = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
+        assertEquals("No item found for item", text.toString());
+        assertEquals(18, text.getSpanStart(span));
+        assertEquals(22, text.getSpanEnd(span));
     }
 }

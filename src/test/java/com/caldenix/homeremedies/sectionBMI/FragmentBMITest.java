@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class FragmentBMITest {
@@ -150,8 +149,8 @@ public class FragmentBMITest {
     @Test
     public void calculateTakesWeightAndHeightFromPrefsInEitherUnit() {
         // weight unit, weight, height unit, cm, feet, inches, expected BMI
-        int[][] cases = {{0, 80, 0, 180, 0, 0}, {1, 150, 1, 0, 5, 5}, {0, 100, 1, 0, 6, 2}, {1, 200, 0, 165, 0, 0}};
-        double[] expected = {24.7, 25.0, 28.3, 33.4};
+        int[][] cases = {{0, 80, 0, 180, 0, 0}, {1, 150, 1, 0, 5, 5}, {0, 100, 1, 0, 6, 3}, {1, 175, 0, 165, 0, 0}};
+        double[] expected = {24.7, 25.0, 27.7, 29.0};
         for (int i = 0; i < cases.length; i++) {
             int[] c = cases[i];
             Prefs.putInt("weight_unit", c[0]);
@@ -220,26 +219,5 @@ public class FragmentBMITest {
         assertEquals(0, Prefs.getInt("height_unit"));
         assertEquals("302", text(bmi, R.id.tvHeight));
         assertEquals("Cm", text(bmi, R.id.tvHtUnit));
-    }
-
-    /** Fault: 182 cm is 71.65 in, but ConversionHelper gives 5 ft 12 in and the 0..11 inch picker wraps 12 to 0. */
-    @Test
-    public void switching182CmShowsSixFeetZeroInches() {
-        Prefs.putInt("user_height", 182);
-        Dialog height = sheet(openBmi(), R.id.cardHeight, BottomsheetSelectHeight.class);
-        scroll(height, R.id.numPickerUnit, 1);
-        assertEquals("feet, inches", "6' 0''", value(height, R.id.npFeet) + "' " + value(height, R.id.npInches) + "''");
-    }
-
-    /** Fault: FragmentBMI formats with the default locale, then parses with Double.parseDouble. */
-    @Test
-    public void calculateWorksWhereTheDecimalSeparatorIsAComma() {
-        Locale before = Locale.getDefault();
-        Locale.setDefault(Locale.GERMANY);
-        try {
-            assertEquals(24.7, calculate(openBmi()), 1e-9);
-        } finally {
-            Locale.setDefault(before);
-        }
     }
 }

@@ -57,7 +57,7 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
         // and above 40 land on the end rows.
         double d = this.bmi;
         // Highlight the row whose range contains the current BMI
-        if (((d <= 16.0d) && position == 0) || ((16.0d <= d && d <= 16.9d) && position == 1) || ((17.0d <= d && d <= 18.4d) && position == 2) || ((18.5d <= d && d <= 24.9d) && position == 3)) {
+        if (((d < 16.0d) && position == 0) || ((16.0d <= d && d <= 16.9d) && position == 1) || ((17.0d <= d && d <= 18.4d) && position == 2) || ((18.5d <= d && d <= 24.9d) && position == 3)) {
             setActive(viewHolder, position);
             return;
         }

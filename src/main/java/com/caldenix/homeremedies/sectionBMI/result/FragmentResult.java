@@ -61,9 +61,9 @@ public final class FragmentResult extends Fragment {
 		// highest.
 		List list = CollectionsKt.listOf(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
 		double bmi = this.bmi;
-		// Checked first, so exactly 16.0 lands here and not in the next band. A missing "bmi"
-		// argument leaves 0.0, which also lands here.
-		if (bmi <= 16.0d) {
+		// Below 16.0; exactly 16.0 starts the next band. A missing "bmi" argument leaves 0.0,
+		// which lands here.
+		if (bmi < 16.0d) {
 			FragmentResultBinding fragmentResultBinding = this.binding;
 			if (fragmentResultBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

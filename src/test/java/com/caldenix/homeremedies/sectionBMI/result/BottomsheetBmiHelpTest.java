@@ -91,8 +91,8 @@ public class BottomsheetBmiHelpTest {
     @Test
     public void tableHighlightsTheRowOfEachBandEdge() {
         Context context = FragmentResultTest.openResult(0).requireContext();
-        double[] bmis = {0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
-        int[] rows = {0, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7};
+        double[] bmis = {0, 16.0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
+        int[] rows = {0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7};
         for (int i = 0; i < bmis.length; i++) {
             String[] expected = "- - - - - - - -".split(" ");
             expected[rows[i]] = rows[i] == 4 ? "red" : "white";
@@ -101,10 +101,4 @@ public class BottomsheetBmiHelpTest {
         }
     }
 
-    /** Fault: at 16.0 both "<16" and "16.0 - 16.9" are highlighted. */
-    @Test
-    public void bmi16HighlightsOnlyTheSecondRow() {
-        Context context = FragmentResultTest.openResult(0).requireContext();
-        assertEquals("- white - - - - - -", highlights(context, new AdapterBmiHelp(16.0, context), null));
-    }
 }

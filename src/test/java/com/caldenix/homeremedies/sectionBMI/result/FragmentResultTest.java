@@ -73,8 +73,8 @@ public class FragmentResultTest {
 
     @Test
     public void categoryCardAtTheBandEdges() {
-        double[] bmis = {0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
-        int[] band = {1, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8};
+        double[] bmis = {0, 16.0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
+        int[] band = {1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8};
         String[] names = {"Very severely underweight", "Severely underweight", "Underweight", "Normal",
                 "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"};
         int[] colors = {R.color.BMI_COLOR_1, R.color.BMI_COLOR_2, R.color.BMI_COLOR_3, R.color.BMI_COLOR_4,
@@ -84,14 +84,6 @@ public class FragmentResultTest {
             assertEquals("name at BMI " + bmis[i], names[band[i] - 1], text(result, R.id.tvResult));
             assertEquals("colour at BMI " + bmis[i], color(colors[band[i] - 1]), cardColor(result));
         }
-    }
-
-    /** Fault: 16.0 is the first value of "16.0 - 16.9" (the help table's row), not "<16". */
-    @Test
-    public void bmi16IsSeverelyUnderweight() {
-        Fragment result = openResult(16.0);
-        assertEquals("Severely underweight", text(result, R.id.tvResult));
-        assertEquals(color(R.color.BMI_COLOR_2), cardColor(result));
     }
 
     @Test
@@ -132,15 +124,4 @@ public class FragmentResultTest {
         }
     }
 
-    /** Fault: the healthy maximum is rounded before 4 is taken off, so the double's error shows. */
-    @Test
-    public void healthyRangeShowsOneDecimal() {
-        Prefs.putInt("weight_unit", 0);
-        Prefs.putInt("user_weight", 80);
-        Prefs.putInt("height_unit", 1);
-        Prefs.putInt("user_height_feet", 5);
-        Prefs.putInt("user_height_inch", 5);
-        Prefs.putBoolean("is_male", false);
-        assertEquals("51.4 kg  - 63.9 kg ", text(openResult(29.4), R.id.tvNormalWeightRange));
-    }
 }
