@@ -15,6 +15,7 @@ import com.caldenix.homeremedies.helper.AdManager;
 import com.caldenix.homeremedies.helper.Prefs;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,11 @@ import X3.m_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppStartTest {
+    @Before
+    public void forgetEarlierActivities() throws ReflectiveOperationException {
+        RemedyScreens.forgetEarlierActivities();
+    }
+
     @After
     public void followSystemTheme() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);

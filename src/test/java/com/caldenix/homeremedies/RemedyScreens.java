@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenix.homeremedies.sectionHomeRemedy.ContainerHomeRemedy;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,6 +35,17 @@ public final class RemedyScreens {
         ContainerHomeRemedy activity = Robolectric.buildActivity(ContainerHomeRemedy.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * AppCompat keeps every activity's delegate in a static set, so a night-mode change would also
+     * recreate the activities of earlier tests, whose windows Robolectric has torn down. Tests that
+     * change the night mode forget them first.
+     */
+    public static void forgetEarlierActivities() throws ReflectiveOperationException {
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
     }
 
     /** The intent the last click started (taken off the queue). */

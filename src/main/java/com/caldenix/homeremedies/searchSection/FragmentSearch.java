@@ -199,7 +199,7 @@ public final class FragmentSearch extends Fragment {
                     // the red span covers indexes 18 to 21.
                     String noItemFound = String.format("No item found for %s", Arrays.copyOf(new Object[]{query}, 1));
                     // Highlight the query inside the message
-                    int startIndex = StringsKt.indexOf(noItemFound, query, 0, false);
+                    int startIndex = noItemFound.lastIndexOf(query);
                     int endIndex = query.length() + startIndex;
                     SpannableString spannable = new SpannableString(noItemFound);
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does

@@ -147,27 +147,16 @@ public class FragmentSearchTest {
     @Test
     public void noMatchShowsQueryInRedAndHidesList() {
         ContainerHomeRemedy search = open("search_remedies", "Search");
-        type(search, "xyz");
+        // "item" is also a word of the message; the red part must be the typed one.
+        type(search, "item");
         assertEquals(View.VISIBLE, visibility(search, R.id.no_content_found));
         assertEquals(View.GONE, visibility(search, R.id.recyclerViewSearch));
         Spanned text = noMatchMessage(search);
-        assertEquals("No item found for xyz", text.toString());
+        assertEquals("No item found for item", text.toString());
         ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(1, spans.length);
         assertEquals(ContextCompat.getColor(search, R.color.btn_red), spans[0].getForegroundColor());
         assertEquals(18, text.getSpanStart(spans[0]));
-        assertEquals(21, text.getSpanEnd(spans[0]));
-    }
-
-    @Test
-    public void noMatchRedSpanCoversTheQueryEvenWhenThePrefixHoldsIt() {
-        // "item" matches no disease; the red part must be the typed word, not the "item" of "No item found"
-        ContainerHomeRemedy search = open("search_remedies", "Search");
-        type(search, "item");
-        Spanned text = noMatchMessage(search);
-        ForegroundColorSpan span = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
-        assertEquals("No item found for item", text.toString());
-        assertEquals(18, text.getSpanStart(span));
-        assertEquals(22, text.getSpanEnd(span));
+        assertEquals(22, text.getSpanEnd(spans[0]));
     }
 }

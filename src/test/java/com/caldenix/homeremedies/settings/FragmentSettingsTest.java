@@ -19,6 +19,7 @@ import com.caldenix.homeremedies.RemedyScreens;
 import com.caldenix.homeremedies.helper.Prefs;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentSettingsTest {
     static final String LINK = "https://play.google.com/store/apps/details?id=com.caldenix.homeremedies";
+
+    @Before
+    public void forgetEarlierActivities() throws ReflectiveOperationException {
+        RemedyScreens.forgetEarlierActivities();
+    }
 
     @After
     public void followSystemAgain() {
