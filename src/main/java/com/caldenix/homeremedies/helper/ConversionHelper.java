@@ -33,16 +33,17 @@ public final class ConversionHelper {
         }
 
         /**
-         * Truncates toward zero: 180 cm is 5.905 ft, giving 5.
+         * Whole feet of the height rounded to the nearest inch (2.54 cm): 180 cm is 70.9 in, giving
+         * 5, and 182 cm is 71.7 in, giving 6, so convertToInch never reaches 12.
          */
         public final int convertToFeet(int value) {
             Log.d("conversionHelper", "value: " + value);
-            return (int) (value / 30.48);
+            return MathKt.roundToInt(value / 2.54) / 12;
         }
 
         /**
-         * Returns the leftover fraction of a foot as inches. Example: 180 cm leaves 0.905 ft,
-         * times 12 = 10.87 before roundToInt.
+         * Returns the rest over convertToFeet as inches. Example: 180 cm leaves 0.905 ft, times
+         * 12 = 10.87 before roundToInt; 182 cm leaves -0.03 ft against its 6 ft, giving 0.
          */
         public final int convertToInch(int value) {
             Log.d("conversionHelper", "v : " + convertToFeetWithDecimal(value) + " " + convertToFeet(value));

@@ -49,11 +49,11 @@ public final class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.View
         // Those are still parsed: "%%" becomes "%", and "%s" throws.
         String format = String.format(fullText, Arrays.copyOf(formatArgs, formatArgs.length));
         fullText = format;
-        Locale locale = Locale.getDefault();
-        // Both the text and the key are lowercased with the same default locale, so the match
-        // ignores case.
+        Locale locale = Locale.ROOT;
+        // Both the text and the key are lowercased with the root locale, as the search matched
+        // them, so the match ignores case in any device locale.
         String lowerText = fullText.toLowerCase(locale);
-        locale = Locale.getDefault();
+        locale = Locale.ROOT;
         String lowerKey = this.key.toLowerCase(locale);
         // Highlight the search key inside the heading
         int nullIndex = StringsKt.indexOf(lowerText, lowerKey, 0, false);

@@ -99,9 +99,10 @@ public final class FragmentSearch extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // The query is lowercased here because fetchHeadings expects lowercase input.
-                    Locale locale = Locale.getDefault();
-                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                    // The query is lowercased here because fetchHeadings expects lowercase input, in
+                    // the root locale as it lowercases the data (a Turkish "I" stays an "i").
+                    Locale locale = Locale.ROOT;
+                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                     String lowerCase = voiceInput.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                     fragmentSearch.fetchHeadings(lowerCase);
@@ -320,8 +321,8 @@ public final class FragmentSearch extends Fragment {
                                 if (bi2 != null) {
                                     bi2.searchData.setVisibility(8);
                                     FragmentSearch fragmentSearch = FragmentSearch.this;
-                                    Locale locale = Locale.getDefault();
-                                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
+                                    Locale locale = Locale.ROOT;
+                                    Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                                     String lowerCase = newText.toLowerCase(locale);
                                     Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                                     fragmentSearch.fetchHeadings(lowerCase);

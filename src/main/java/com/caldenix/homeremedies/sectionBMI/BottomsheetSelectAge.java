@@ -30,6 +30,14 @@ public final class BottomsheetSelectAge extends BottomSheetDialogFragment {
         this.age = age;
     }
 
+    /**
+     * The fragment manager recreates the sheet with this one, e.g. after a rotation. It opens on
+     * the saved age, which is also what FragmentBMI passes.
+     */
+    public BottomsheetSelectAge() {
+        this(Prefs.getInt("user_age", 18));
+    }
+
     public final int getSelectedVal() {
         return selectedVal;
     }

@@ -28,6 +28,12 @@ public final class BottomsheetSelectHeight extends BottomSheetDialogFragment {
         this.height = height;
     }
 
+    // The fragment manager recreates the sheet with this one, e.g. after a rotation; the pickers
+    // come from Prefs either way.
+    public BottomsheetSelectHeight() {
+        this(0);
+    }
+
     // Switches the pickers between centimetres (0) and feet/inches, converting the current value
     private final void numPickerHeight(int unit) {
         NumberPicker.OnValueChangeListener pickerChangeListener;

@@ -140,6 +140,12 @@ public final class BottomsheetSelectWeight extends BottomSheetDialogFragment {
         this.weight = weight;
     }
 
+    // The fragment manager recreates the sheet with this one, e.g. after a rotation; the pickers
+    // come from Prefs either way.
+    public BottomsheetSelectWeight() {
+        this(0);
+    }
+
     /**
      * Returns the consecutive integers from min to max inclusive. For example, createArray(3, 6)
      * gives [3, 4, 5, 6]. When min is max + 1 the array is empty. When min is larger than that,

@@ -19,6 +19,8 @@ import com.caldenix.homeremedies.helper.Prefs;
 import com.caldenix.homeremedies.sectionHomeRemedy.ContainerHomeRemedy;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * BMI input screen. Age, weight and height are picked in bottom sheets, gender is picked on two
@@ -220,15 +222,16 @@ public final class FragmentBMI extends Fragment {
         int weightInKg = fragmentBMI.returnWeightInIKG();
         double heightInMeter = fragmentBMI.returnHeightInMETER();
 
-        // Height is rounded to two decimals before it is squared
-        DecimalFormat heightFormat = new DecimalFormat("#.##");
+        // Height is rounded to two decimals before it is squared. Both formats write a '.' whatever
+        // the device's locale, because parseDouble reads only that.
+        DecimalFormat heightFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String format = heightFormat.format(heightInMeter);
         double parseDouble = Double.parseDouble(format);
         // Worked numbers: 80 kg at 1.8 m gives 80 / 3.24 = 24.69, which the "#.#" format below
         // turns into "24.7".
         double bmv = weightInKg / Math.pow(parseDouble, 2.0);
 
-        DecimalFormat bmiFormat = new DecimalFormat("#.#");
+        DecimalFormat bmiFormat = new DecimalFormat("#.#", DecimalFormatSymbols.getInstance(Locale.ROOT));
         String bmi = bmiFormat.format(bmv);
         Intent intent = new Intent(fragmentBMI.requireContext(), ContainerHomeRemedy.class);
         intent.putExtra("screen", "bmi_result");

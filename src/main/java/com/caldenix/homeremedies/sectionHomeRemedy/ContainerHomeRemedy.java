@@ -58,6 +58,11 @@ public final class ContainerHomeRemedy extends AppCompatActivity {
 
     private final void loadFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
+        // A recreated activity (e.g. after a rotation) keeps the fragment that was restored with
+        // its state.
+        if (supportFragmentManager.findFragmentByTag(this.screen) != null) {
+            return;
+        }
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         // The screen string doubles as the fragment tag, so a later lookup by tag has to use the
         // same screen value.

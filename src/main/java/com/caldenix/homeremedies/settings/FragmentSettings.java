@@ -134,8 +134,13 @@ public final class FragmentSettings extends Fragment {
         // Picking a row saves the index at once and converts the stored height into the new unit.
         // Choosing 0 writes user_height from feet and inches (default 5 ft 11 in). Any other
         // choice writes feet and inches from user_height (default 180).
-        // The stored unit is pre-checked. The click runs even when the same row is picked again.
+        // The stored unit is pre-checked. Picking it again only closes the dialog, because the
+        // stored height is already in that unit.
         dialog.setSingleChoiceItems(items, preSelectedItem, (dialog1, item) -> {
+            if (item == preSelectedItem) {
+                dialog1.dismiss();
+                return;
+            }
             Prefs.putInt("height_unit", item);
             getBinding().tvSelectedHeightUnit.setText(Keys.INSTANCE.getHEIGHT_UNITS()[item]);
             if (item == 0) {
@@ -169,7 +174,12 @@ public final class FragmentSettings extends Fragment {
         int preSelectedItem = Prefs.getInt("weight_unit");
         // The conversion rewrites user_weight in place, so the stored number is in whichever unit
         // was last picked. The defaults 80 and 176 differ by the factor 2.2 (80 × 2.2 = 176).
+        // Picking the checked unit again only closes the dialog, so nothing is converted twice.
         dialog.setSingleChoiceItems(items, preSelectedItem, (dialog1, item) -> {
+                    if (item == preSelectedItem) {
+                        dialog1.dismiss();
+                        return;
+                    }
                     Prefs.putInt("weight_unit", item);
                     getBinding().tvSelectedWeightUnit.setText(Keys.INSTANCE.getWEIGHT_UNITS()[item]);
                     if (item == 0) {

@@ -26,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Locale;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,11 @@ public class FragmentBMITest {
     static Dialog sheet(Fragment bmi, int cardId, Class<? extends DialogFragment> kind) {
         bmi.requireView().findViewById(cardId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return showing(bmi, kind);
+    }
+
+    /** The dialog of the bottom sheet of this kind that shows in FragmentBMI's child manager. */
+    static Dialog showing(Fragment bmi, Class<? extends DialogFragment> kind) {
         for (Fragment f : bmi.getChildFragmentManager().getFragments()) {
             if (kind.isInstance(f) && ((DialogFragment) f).getDialog().isShowing()) {
                 return ((DialogFragment) f).getDialog();
@@ -161,6 +169,37 @@ public class FragmentBMITest {
             Prefs.putInt("user_height_inch", c[5]);
             assertEquals("case " + java.util.Arrays.toString(c), expected[i], calculate(openBmi()), 1e-9);
         }
+    }
+
+    @Test
+    public void calculateInACommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            assertEquals(24.7, calculate(openBmi()), 1e-9);
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
+    public void openSheetsComeBackWhenTheScreenIsRecreated() {
+        Prefs.putInt("user_age", 30);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.card_BMI).performClick();
+        ActivityController<ContainerHomeRemedy> screen =
+                Robolectric.buildActivity(ContainerHomeRemedy.class, RemedyScreens.nextStarted()).setup();
+        Fragment bmi = screen.get().getSupportFragmentManager().findFragmentByTag("bmi");
+        sheet(bmi, R.id.cardAge, BottomsheetSelectAge.class);
+        sheet(bmi, R.id.cardWeight, BottomsheetSelectWeight.class);
+        sheet(bmi, R.id.cardHeight, BottomsheetSelectHeight.class);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        bmi = screen.get().getSupportFragmentManager().findFragmentByTag("bmi");
+        assertEquals(30, value(showing(bmi, BottomsheetSelectAge.class), R.id.numPicker));
+        assertEquals(80, value(showing(bmi, BottomsheetSelectWeight.class), R.id.numPickerWeight1));
+        assertEquals(180, value(showing(bmi, BottomsheetSelectHeight.class), R.id.npCm));
     }
 
     @Test

@@ -110,4 +110,15 @@ public class FragmentSettingsTest {
         pick(openSettings(), R.id.weightHolder, 1, R.id.tvSelectedWeightUnit);
         assertEquals(176, Prefs.getInt("user_weight"));
     }
+
+    @Test
+    public void pickingTheCheckedUnitAgainKeepsTheStoredValues() {
+        Prefs.putInt("user_weight", 80);
+        Prefs.putInt("user_height", 170);
+        Fragment settings = openSettings();
+        assertEquals("Kilograms", pick(settings, R.id.weightHolder, 0, R.id.tvSelectedWeightUnit));
+        assertEquals(80, Prefs.getInt("user_weight"));
+        assertEquals("Centimeters", pick(settings, R.id.heightHolder, 0, R.id.tvSelectedHeightUnit));
+        assertEquals(170, Prefs.getInt("user_height"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.caldenix.homeremedies.sectionBMI.result;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -49,21 +50,27 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.getBinding().tvName.setText(this.list.get(position));
         viewHolder.getBinding().tvValue.setText(this.listValue.get(position));
-        // The circle starts in the row colour, and setActive repaints it white when the row
-        // matches.
+        // A recycled holder may still show another row's highlight, so the text and card start as
+        // the layout made them. The circle starts in the row colour, and setActive repaints it
+        // white when the row matches.
+        viewHolder.getBinding().tvName.setTypeface(viewHolder.plainFont);
+        viewHolder.getBinding().tvValue.setTypeface(viewHolder.plainFont);
+        viewHolder.getBinding().tvName.setTextColor(viewHolder.plainTextColors);
+        viewHolder.getBinding().tvValue.setTextColor(viewHolder.plainTextColors);
+        viewHolder.getBinding().getRoot().setCardBackgroundColor(viewHolder.plainCardColor);
         viewHolder.getBinding().cardCircle.setCardBackgroundColor(ContextCompat.getColor(this.context, this.listOfCardColors.get(position)));
         Log.d("onBindViewHolder", String.valueOf(this.bmi));
         // Row 0 has no lower bound and row 7 has no upper bound, so values below 16 (including 0)
-        // and above 40 land on the end rows.
+        // and above 40 land on the end rows. Each row ends where the next starts (16.95 is row 1).
         double d = this.bmi;
         // Highlight the row whose range contains the current BMI
-        if (((d < 16.0d) && position == 0) || ((16.0d <= d && d <= 16.9d) && position == 1) || ((17.0d <= d && d <= 18.4d) && position == 2) || ((18.5d <= d && d <= 24.9d) && position == 3)) {
+        if (((d < 16.0d) && position == 0) || ((16.0d <= d && d < 17.0d) && position == 1) || ((17.0d <= d && d < 18.5d) && position == 2) || ((18.5d <= d && d < 25.0d) && position == 3)) {
             setActive(viewHolder, position);
             return;
         }
         // The Overweight row is highlighted differently from the rest: bold red text and a red
         // circle on its card colour, instead of white.
-        if (25.0d <= d && d <= 29.9d && position == 4) {
+        if (25.0d <= d && d < 30.0d && position == 4) {
             Typeface font = ResourcesCompat.getFont(this.context, R.font.poppins_bold);
             viewHolder.getBinding().tvName.setTypeface(font);
             viewHolder.getBinding().tvValue.setTypeface(font);
@@ -73,7 +80,7 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
             viewHolder.getBinding().getRoot().setCardBackgroundColor(ContextCompat.getColor(this.context, this.listOfCardColors.get(4)));
             return;
         }
-        if (((30.0d <= d && d <= 34.9d) && position == 5) || ((35.0d <= d && d <= 39.9d) && position == 6) || (d >= 40.0d && position == 7)) {
+        if (((30.0d <= d && d < 35.0d) && position == 5) || ((35.0d <= d && d < 40.0d) && position == 6) || (d >= 40.0d && position == 7)) {
             setActive(viewHolder, position);
             return;
         }
@@ -86,7 +93,7 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
         this.context = context;
         this.list = CollectionsKt.listOf(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
         // These labels must match both the order of the colours and the numeric limits tested in
-        // onBindViewHolder. Change them together.
+        // onBindViewHolder, where each upper limit is the next row's start. Change them together.
         this.listValue = CollectionsKt.listOf(new String[]{"<16", "16.0 - 16.9", "17.0 - 18.4", "18.5 - 24.9", "25.0 - 29.9", "30.0 - 34.9", "35.0 - 39.9", ">=40.0"});
         this.listOfCardColors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.cardGreen), Integer.valueOf(R.color.cardGreenLight), Integer.valueOf(R.color.cardYellow), Integer.valueOf(R.color.cardOrange), Integer.valueOf(R.color.cardOrangeShadow), Integer.valueOf(R.color.cardRedLight), Integer.valueOf(R.color.cardRedDark), Integer.valueOf(R.color.cardPurpleDark)});
     }
@@ -128,11 +135,18 @@ public final class AdapterBmiHelp extends RecyclerView.Adapter<AdapterBmiHelp.Vi
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         private final BmiHelpRecyclerBinding binding;
+        // How the row looks before any highlight, for onBindViewHolder to put back.
+        final Typeface plainFont;
+        final ColorStateList plainTextColors;
+        final ColorStateList plainCardColor;
 
         public ViewHolder(BmiHelpRecyclerBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "itemView");
             this.binding = binding;
+            this.plainFont = binding.tvName.getTypeface();
+            this.plainTextColors = binding.tvName.getTextColors();
+            this.plainCardColor = binding.getRoot().getCardBackgroundColor();
         }
 
         public final BmiHelpRecyclerBinding getBinding() {

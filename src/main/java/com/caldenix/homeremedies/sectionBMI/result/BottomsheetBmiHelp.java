@@ -27,11 +27,11 @@ import v1.b_2;
 
 /**
  * Bottom sheet that shows bmi on a gauge above the category table. bmi is fixed when the sheet is
- * constructed.
+ * constructed, and kept in its arguments for the sheet that the fragment manager recreates.
  */
 public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
 
-    private final double bmi;
+    private double bmi;
     public BmiHelpBottomsheetBinding binding;
 
     private final void speedometerSettings() {
@@ -90,6 +90,12 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
 
     public BottomsheetBmiHelp(double d) {
         this.bmi = d;
+        Bundle arguments = new Bundle();
+        arguments.putDouble("bmi", d);
+        setArguments(arguments);
+    }
+
+    public BottomsheetBmiHelp() {
     }
 
     /**
@@ -111,6 +117,7 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        this.bmi = requireArguments().getDouble("bmi");
         // setStyle only takes effect before the dialog is created, so it belongs here rather than
         // in onCreateDialog.
         setStyle(0, R.style.CustomBottomSheetDialogTheme);

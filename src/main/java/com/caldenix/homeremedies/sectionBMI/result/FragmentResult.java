@@ -58,7 +58,8 @@ public final class FragmentResult extends Fragment {
 	 */
 	private final void bmiResult() {
 		// The order here is the index used by each branch below: 0 is the lowest band and 7 the
-		// highest.
+		// highest. Each band ends where the next one starts, so a BMI with more decimals, such as
+		// 24.95, still finds its band.
 		List list = CollectionsKt.listOf(new String[]{"Very severely underweight", "Severely underweight", "Underweight", "Normal", "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"});
 		double bmi = this.bmi;
 		// Below 16.0; exactly 16.0 starts the next band. A missing "bmi" argument leaves 0.0,
@@ -78,7 +79,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding2.tvResult.setText((CharSequence) list.get(0));
-		} else if (16.0d <= bmi && bmi <= 16.9d) {
+		} else if (16.0d <= bmi && bmi < 17.0d) {
 			FragmentResultBinding fragmentResultBinding3 = this.binding;
 			if (fragmentResultBinding3 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -91,7 +92,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding4.tvResult.setText((CharSequence) list.get(1));
-		} else if (17.0d <= bmi && bmi <= 18.4d) {
+		} else if (17.0d <= bmi && bmi < 18.5d) {
 			FragmentResultBinding fragmentResultBinding5 = this.binding;
 			if (fragmentResultBinding5 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +105,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding6.tvResult.setText((CharSequence) list.get(2));
-		} else if (18.5d <= bmi && bmi <= 24.9d) {
+		} else if (18.5d <= bmi && bmi < 25.0d) {
 			FragmentResultBinding fragmentResultBinding7 = this.binding;
 			if (fragmentResultBinding7 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -117,7 +118,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding8.tvResult.setText((CharSequence) list.get(3));
-		} else if (25.0d <= bmi && bmi <= 29.9d) {
+		} else if (25.0d <= bmi && bmi < 30.0d) {
 			FragmentResultBinding fragmentResultBinding9 = this.binding;
 			if (fragmentResultBinding9 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,7 +144,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding12.tvResult.setText((CharSequence) list.get(4));
-		} else if (30.0d <= bmi && bmi <= 34.9d) {
+		} else if (30.0d <= bmi && bmi < 35.0d) {
 			FragmentResultBinding fragmentResultBinding13 = this.binding;
 			if (fragmentResultBinding13 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +157,7 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			fragmentResultBinding14.tvResult.setText((CharSequence) list.get(5));
-		} else if (35.0d <= bmi && bmi <= 39.9d) {
+		} else if (35.0d <= bmi && bmi < 40.0d) {
 			FragmentResultBinding fragmentResultBinding15 = this.binding;
 			if (fragmentResultBinding15 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,12 +257,13 @@ public final class FragmentResult extends Fragment {
 
 	/**
 	 * Shows how far the stored weight is above the healthy maximum or below the healthy minimum.
-	 * The two branches need bmi > 24.9 and bmi < 18.5, so at most one of them runs.
+	 * The two branches need bmi >= 25.0 and bmi < 18.5, the same bounds as showHealthyRange, so at
+	 * most one of them runs.
 	 */
 	private final void showOverAndLowWeight(double weight, int weightUnit) {
 		double bmi = this.bmi;
 		String str = "";
-		if (bmi > 24.9d) {
+		if (bmi >= 25.0d) {
 			FragmentResultBinding fragmentResultBinding = this.binding;
 			if (fragmentResultBinding == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,11 +20,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldenix.homeremedies.R;
+import com.caldenix.homeremedies.sectionHomeRemedy.ContainerHomeRemedy;
 import com.github.anastr.speedviewlib.SpeedView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BottomsheetBmiHelpTest {
@@ -91,8 +97,8 @@ public class BottomsheetBmiHelpTest {
     @Test
     public void tableHighlightsTheRowOfEachBandEdge() {
         Context context = FragmentResultTest.openResult(0).requireContext();
-        double[] bmis = {0, 16.0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
-        int[] rows = {0, 1, 1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7};
+        double[] bmis = {0, 16.0, 16.9, 16.95, 17.0, 18.4, 18.45, 18.5, 24.9, 24.95, 25.0, 29.9, 29.95, 30.0, 34.9, 34.95, 35.0, 39.9, 39.95, 40.0, 55};
+        int[] rows = {0, 1, 1, 1, 2, 2, 2, 3, 3, 3, 4, 4, 4, 5, 5, 5, 6, 6, 6, 7, 7};
         for (int i = 0; i < bmis.length; i++) {
             String[] expected = "- - - - - - - -".split(" ");
             expected[rows[i]] = rows[i] == 4 ? "red" : "white";
@@ -101,4 +107,38 @@ public class BottomsheetBmiHelpTest {
         }
     }
 
+    @Test
+    public void aRecycledRowDropsTheHighlightOfItsLastRow() {
+        Context context = FragmentResultTest.openResult(0).requireContext();
+        AdapterBmiHelp adapter = new AdapterBmiHelp(27.8, context);
+        AdapterBmiHelp.ViewHolder holder = adapter.createViewHolder(new FrameLayout(context), 0);
+        adapter.bindViewHolder(holder, 3);
+        int text = holder.getBinding().tvName.getCurrentTextColor();
+        int card = holder.getBinding().getRoot().getCardBackgroundColor().getDefaultColor();
+        Typeface font = holder.getBinding().tvName.getTypeface();
+        adapter.bindViewHolder(holder, 4);
+        for (int row : new int[]{5, 3}) {
+            adapter.bindViewHolder(holder, row);
+            assertEquals("row " + row, text, holder.getBinding().tvName.getCurrentTextColor());
+            assertEquals("row " + row, text, holder.getBinding().tvValue.getCurrentTextColor());
+            assertEquals("row " + row, card, holder.getBinding().getRoot().getCardBackgroundColor().getDefaultColor());
+            assertEquals("row " + row, font, holder.getBinding().tvValue.getTypeface());
+        }
+    }
+
+    @Test
+    public void theSheetKeepsItsBmiWhenTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerHomeRemedy.class)
+                .putExtra("screen", "bmi_result").putExtra("title", "Result").putExtra("bmi", 27.8);
+        ActivityController<ContainerHomeRemedy> screen = Robolectric.buildActivity(ContainerHomeRemedy.class, intent).setup();
+        screen.get().findViewById(R.id.cardResult).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment result = screen.get().getSupportFragmentManager().findFragmentByTag("bmi_result");
+        BottomsheetBmiHelp help = (BottomsheetBmiHelp) result.getChildFragmentManager().getFragments().get(0);
+        assertTrue(help.getDialog().isShowing());
+        assertEquals(27.8f, ((SpeedView) help.getDialog().findViewById(R.id.speedometer)).getSpeed(), 1e-4);
+    }
 }

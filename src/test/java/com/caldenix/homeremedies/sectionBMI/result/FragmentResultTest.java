@@ -73,8 +73,8 @@ public class FragmentResultTest {
 
     @Test
     public void categoryCardAtTheBandEdges() {
-        double[] bmis = {0, 16.0, 16.9, 17.0, 18.4, 18.5, 24.9, 25.0, 29.9, 30.0, 34.9, 35.0, 39.9, 40.0, 55};
-        int[] band = {1, 2, 2, 3, 3, 4, 4, 5, 5, 6, 6, 7, 7, 8, 8};
+        double[] bmis = {0, 16.0, 16.9, 16.95, 17.0, 18.4, 18.45, 18.5, 24.9, 24.95, 25.0, 29.9, 29.95, 30.0, 34.9, 34.95, 35.0, 39.9, 39.95, 40.0, 55};
+        int[] band = {1, 2, 2, 2, 3, 3, 3, 4, 4, 4, 5, 5, 5, 6, 6, 6, 7, 7, 7, 8, 8};
         String[] names = {"Very severely underweight", "Severely underweight", "Underweight", "Normal",
                 "Overweight", "Obese Class I", "Obese Class II", "Obese Class III"};
         int[] colors = {R.color.BMI_COLOR_1, R.color.BMI_COLOR_2, R.color.BMI_COLOR_3, R.color.BMI_COLOR_4,
@@ -89,13 +89,14 @@ public class FragmentResultTest {
     @Test
     public void healthyRangeAndDistanceInBothUnitSystemsAndSexes() {
         // weight unit, weight, height unit, cm, feet, inches, male (1/0); BMI as FragmentBMI counts it
-        int[][] cases = {{0, 90, 0, 180, 0, 0, 0}, {1, 100, 1, 0, 5, 11, 1}, {1, 200, 1, 0, 5, 11, 0}, {0, 75, 0, 175, 0, 0, 1}};
-        double[] bmis = {27.8, 13.9, 28.1, 24.5};
+        int[][] cases = {{0, 90, 0, 180, 0, 0, 0}, {1, 100, 1, 0, 5, 11, 1}, {1, 200, 1, 0, 5, 11, 0}, {0, 75, 0, 175, 0, 0, 1}, {0, 76, 0, 175, 0, 0, 1}};
+        double[] bmis = {27.8, 13.9, 28.1, 24.5, 24.95};
         String[][] expected = {
                 {"90 kg |180 cm |Female|18 years old", "Normal weight for your height (180 cm) :", "60.9 kg  - 76.7 kg ", "(+ 13.3 kg )"},
                 {"100 lb |5 ft  11 in|Male|18 years old", "Normal weight for your height (5 ft  11 in) :", "133.7 lb  - 176.5 lb ", "(-33.7 lb )"},
                 {"200 lb |5 ft  11 in|Female|18 years old", "Normal weight for your height (5 ft  11 in) :", "133.7 lb  - 174.5 lb ", "(+ 25.5 lb )"},
-                {"75 kg |175 cm |Male|18 years old", "😎 Congratulations! You're in a great place now. Keep up your healthy habits to maintain your healthy weight.", null, null}};
+                {"75 kg |175 cm |Male|18 years old", "😎 Congratulations! You're in a great place now. Keep up your healthy habits to maintain your healthy weight.", null, null},
+                {"76 kg |175 cm |Male|18 years old", "😎 Congratulations! You're in a great place now. Keep up your healthy habits to maintain your healthy weight.", null, null}};
         int[] distanceColors = {R.color.BMI_COLOR_8, R.color.BMI_COLOR_2, R.color.BMI_COLOR_8};
         for (int i = 0; i < cases.length; i++) {
             int[] c = cases[i];
