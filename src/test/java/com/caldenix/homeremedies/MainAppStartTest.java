@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import S1.E0;
-import X3.m_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppStartTest {
@@ -51,7 +52,7 @@ public class MainAppStartTest {
         assertEquals("Natural Remedies", ((TextView) activity.findViewById(R.id.tv1)).getText().toString());
         // The defaults were stored and the (empty) fetch was activated.
         assertTrue(AdManager.Companion.isShow());
-        assertNotNull(((m_2) k3.f_2.c().b(m_2.class)).a().d.c());
+        assertNotNull(FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault().activatedConfigsCache.getBlocking());
         // Ads start only on a later start, which finds the stored defaults.
         assertFalse(E0.f().c);
         RuntimeEnvironment.getApplication().onCreate();

@@ -1,15 +1,14 @@
 package com.caldenix.homeremedies.helper;
 
-import X3.m_2;
-
-import Y3.d_2;
-import Y3.k_2;
-
 import android.util.Log;
 
-import java.util.regex.Pattern;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
 
-import k3.f_2;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 
@@ -25,39 +24,39 @@ public final class AdManager {
 
         // Reads the remote "isAdsEnabled" flag, first from the activated configs, then from the defaults.
         private final boolean isAdsEnabled() {
-            m_2 remoteConfig = (m_2) f_2.c().b(m_2.class);
-            k_2 parameterHandler = remoteConfig.a().g;
-            d_2 activatedCache = parameterHandler.c;
-            Y3.f_2 activatedConfigs = activatedCache.c();
+            RemoteConfigComponent remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class);
+            ConfigGetParameterHandler parameterHandler = remoteConfig.getDefault().getHandler;
+            ConfigCacheClient activatedCache = parameterHandler.activatedConfigsCache;
+            ConfigContainer activatedConfigs = activatedCache.getBlocking();
             String activatedValue;
             if (activatedConfigs != null) {
                 try {
-                    activatedValue = activatedConfigs.b.getString("isAdsEnabled");
+                    activatedValue = activatedConfigs.getConfigs().getString("isAdsEnabled");
                 } catch (JSONException e) {
                     activatedValue = null;
                 }
             } else {
                 activatedValue = null;
             }
-            Pattern falsePattern = k_2.f;
-            Pattern truePattern = k_2.e;
+            Pattern falsePattern = ConfigGetParameterHandler.FALSE_REGEX;
+            Pattern truePattern = ConfigGetParameterHandler.TRUE_REGEX;
             // The activated value wins only if it matches the true or false pattern. Any other
             // text falls through to the default configs, as if the key were absent.
             if (activatedValue != null) {
                 if (truePattern.matcher(activatedValue).matches()) {
-                    parameterHandler.b(activatedCache.c());
+                    parameterHandler.callListeners(activatedCache.getBlocking());
                     return true;
                 }
                 if (falsePattern.matcher(activatedValue).matches()) {
-                    parameterHandler.b(activatedCache.c());
+                    parameterHandler.callListeners(activatedCache.getBlocking());
                     return false;
                 }
             }
-            Y3.f_2 defaultConfigs = parameterHandler.d.c();
+            ConfigContainer defaultConfigs = parameterHandler.defaultConfigsCache.getBlocking();
             String defaultValue = null;
             if (defaultConfigs != null) {
                 try {
-                    defaultValue = defaultConfigs.b.getString("isAdsEnabled");
+                    defaultValue = defaultConfigs.getConfigs().getString("isAdsEnabled");
                 } catch (JSONException e) {
                     // no default value for the key
                 }

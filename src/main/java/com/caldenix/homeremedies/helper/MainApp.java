@@ -1,7 +1,5 @@
 package com.caldenix.homeremedies.helper;
 
-import A1.t_2;
-
 import L1.l_2;
 
 import O.g;
@@ -14,11 +12,6 @@ import S1.a0_2;
 import S1.r_2;
 
 import W1.h_2;
-
-import X3.c_2;
-import X3.m_2;
-
-import Y3.e_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -35,6 +28,16 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.ConfigSettingsTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchIfCacheExpired;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,13 +60,13 @@ public class MainApp extends Application {
 
     /**
      * Only a successful fetch continues. Both tasks are awaited together before the combining
-     * callback runs on remoteConfig.b.
+     * callback runs on remoteConfig.executor.
      */
-    private static void lambda$onCreate$1(c_2 remoteConfig, Task<Void> fetchTask) {
+    private static void activateFetched(FirebaseRemoteConfig remoteConfig, Task<Void> fetchTask) {
         if (fetchTask.isSuccessful()) {
-            Task<Y3.f_2> activateTask = remoteConfig.c.b();
-            Task<Y3.f_2> prefetchTask = remoteConfig.d.b();
-            Tasks.whenAllComplete(activateTask, prefetchTask).continueWithTask(remoteConfig.b, new B0.i_2(remoteConfig, activateTask, prefetchTask, 5));
+            Task<ConfigContainer> fetchedConfigsTask = remoteConfig.fetchedConfigsCache.get();
+            Task<ConfigContainer> activatedConfigsTask = remoteConfig.activatedConfigsCache.get();
+            Tasks.whenAllComplete(fetchedConfigsTask, activatedConfigsTask).continueWithTask(remoteConfig.executor, new ActivateContinuation(remoteConfig, fetchedConfigsTask, activatedConfigsTask));
         }
     }
 
@@ -136,16 +139,15 @@ public class MainApp extends Application {
             MobileAds.a(new l_2(deviceIds));
         }
 
-        c_2 remoteConfig = ((m_2) k3.f_2.c().b(m_2.class)).a();
-        X3.h_2 configSettings = new X3.h_2();
-        int[] fetchHandlerConstants = Y3.i_2.i;
-        configSettings.a = 3600L;
-        X3.h_2 configSettings2 = new X3.h_2();
-        // Only the copy, carrying the same value, is applied, asynchronously on remoteConfig.b.
-        configSettings2.a = configSettings.a;
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings();
+        configSettings.minimumFetchIntervalInSeconds = 3600L;
+        FirebaseRemoteConfigSettings configSettings2 = new FirebaseRemoteConfigSettings();
+        // Only the copy, carrying the same value, is applied, asynchronously on remoteConfig.executor.
+        configSettings2.minimumFetchIntervalInSeconds = configSettings.minimumFetchIntervalInSeconds;
         remoteConfig.getClass();
-        X3.a_2 applySettings = new X3.a_2(remoteConfig, 0, configSettings2);
-        Tasks.call(remoteConfig.b, applySettings);
+        ConfigSettingsTask applySettings = new ConfigSettingsTask(remoteConfig, configSettings2);
+        Tasks.call(remoteConfig.executor, applySettings);
 
         Map<String, Object> defaultConfigs = new HashMap();
         // True as the default means ads count as enabled once the defaults are stored and no
@@ -164,9 +166,9 @@ public class MainApp extends Application {
         }
         try {
             JSONObject json = new JSONObject(defaultConfigsString);
-            e_2 builder = Y3.f_2.c();
-            builder.b = json;
-            remoteConfig.e.e(builder.a()).onSuccessTask(s3.i_2.INSTANCE, new t_2(18));
+            ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+            builder.builderConfigsJson = json;
+            remoteConfig.defaultConfigsCache.put(builder.build()).onSuccessTask(DirectExecutor.INSTANCE, unusedContainer -> Tasks.forResult(null));
         } catch (JSONException e) {
             // On failure no defaults are stored, so without a fetched value isAdsEnabled reads as
             // false.
@@ -181,13 +183,13 @@ public class MainApp extends Application {
         } else {
             expirationDurationSeconds = 1800L;
         }
-        final Y3.i_2 fetchImpl = remoteConfig.f;
-        fetchImpl.getClass();
-        // A copy, so the fetch-type header is added without changing fetchImpl.h.
-        HashMap hashMap = new HashMap(fetchImpl.h);
-        hashMap.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        Task<Void> fetch = fetchImpl.e.b().continueWithTask(fetchImpl.c, new G1.l_2(fetchImpl, expirationDurationSeconds, hashMap)).onSuccessTask(s3.i_2.INSTANCE, new t_2(19));
-        final OnCompleteListener<Void> listener = task -> lambda$onCreate$1(remoteConfig, task);
+        final ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        fetchHandler.getClass();
+        // A copy, so the fetch-type header is added without changing fetchHandler.customHttpHeaders.
+        HashMap<String, String> headers = new HashMap<>(fetchHandler.customHttpHeaders);
+        headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
+        Task<Void> fetch = fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchIfCacheExpired(fetchHandler, expirationDurationSeconds, headers)).onSuccessTask(DirectExecutor.INSTANCE, unusedContainer -> Tasks.forResult(null));
+        final OnCompleteListener<Void> listener = task -> activateFetched(remoteConfig, task);
         Executor executor = TaskExecutors.MAIN_THREAD;
         fetch.addOnCompleteListener(executor, listener);
     }

@@ -7,22 +7,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import X3.c_2;
-import X3.m_2;
-import Y3.d_2;
-import Y3.e_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
-    private static void store(d_2 cache, String isAdsEnabled) throws Exception {
-        e_2 builder = Y3.f_2.c();
-        builder.b = isAdsEnabled == null ? new JSONObject() : new JSONObject().put("isAdsEnabled", isAdsEnabled);
-        cache.e(builder.a());
+    private static void store(ConfigCacheClient cache, String isAdsEnabled) throws Exception {
+        ConfigContainer.Builder builder = ConfigContainer.newBuilder();
+        builder.builderConfigsJson = isAdsEnabled == null ? new JSONObject() : new JSONObject().put("isAdsEnabled", isAdsEnabled);
+        cache.put(builder.build());
     }
 
     @Test
     public void activatedValueWinsThenDefaultThenFalse() throws Exception {
-        c_2 remoteConfig = ((m_2) k3.f_2.c().b(m_2.class)).a();
+        FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();
         // activated value, default value, expected isShow()
         Object[][] cases = {
                 {"false", "true", false},
@@ -32,8 +33,8 @@ public class AdManagerTest {
                 {null, null, false},
         };
         for (Object[] c : cases) {
-            store(remoteConfig.d, (String) c[0]);
-            store(remoteConfig.e, (String) c[1]);
+            store(remoteConfig.activatedConfigsCache, (String) c[0]);
+            store(remoteConfig.defaultConfigsCache, (String) c[1]);
             assertEquals(c[0] + " / " + c[1], c[2], AdManager.Companion.isShow());
         }
     }

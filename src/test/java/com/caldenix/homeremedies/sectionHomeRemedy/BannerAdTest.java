@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.caldenix.homeremedies.MainActivity;
 import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.helper.MainApp;
+import com.google.firebase.remoteconfig.internal.RemoteConfigServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import Y3.RemoteConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {

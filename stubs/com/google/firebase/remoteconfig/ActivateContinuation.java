@@ -1,24 +1,21 @@
 // Stand-in for Firebase Remote Config's activation step (not served): once the fetched and
 // activated containers are read, stores the fetched one as activated when it differs, and gives
 // whether it did.
-package B0;
-
-import X3.c_2;
-
-import Y3.f_2;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.List;
 
-public final class i_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
-    private final c_2 config;
-    private final Task<f_2> fetchedTask;
-    private final Task<f_2> activatedTask;
+public final class ActivateContinuation implements Continuation<List<Task<?>>, Task<Boolean>> {
+    private final FirebaseRemoteConfig config;
+    private final Task<ConfigContainer> fetchedTask;
+    private final Task<ConfigContainer> activatedTask;
 
-    public i_2(c_2 config, Task<f_2> fetchedTask, Task<f_2> activatedTask, int kind) {
+    public ActivateContinuation(FirebaseRemoteConfig config, Task<ConfigContainer> fetchedTask, Task<ConfigContainer> activatedTask) {
         this.config = config;
         this.fetchedTask = fetchedTask;
         this.activatedTask = activatedTask;
@@ -29,11 +26,11 @@ public final class i_2 implements Continuation<List<Task<?>>, Task<Boolean>> {
         if (!fetchedTask.isSuccessful() || fetchedTask.getResult() == null) {
             return Tasks.forResult(false);
         }
-        f_2 fetched = fetchedTask.getResult();
-        f_2 activated = activatedTask.isSuccessful() ? activatedTask.getResult() : null;
+        ConfigContainer fetched = fetchedTask.getResult();
+        ConfigContainer activated = activatedTask.isSuccessful() ? activatedTask.getResult() : null;
         if (fetched.sameAs(activated)) {
             return Tasks.forResult(false);
         }
-        return config.d.e(fetched).onSuccessTask(config.b, stored -> Tasks.forResult(true));
+        return config.activatedConfigsCache.put(fetched).onSuccessTask(config.executor, stored -> Tasks.forResult(true));
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Firebase's direct executor (not served): runs each task on the calling thread.
-package s3;
+package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executor;
 
-public enum i_2 implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient (not served): one config container, kept
 // in memory and in its own file, so that a later start finds what an earlier one stored.
-package Y3;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -15,17 +15,17 @@ import java.nio.file.Files;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class d_2 {
+public final class ConfigCacheClient {
     private final File file;
-    private f_2 container;
+    private ConfigContainer container;
 
-    public d_2(File file) {
+    public ConfigCacheClient(File file) {
         this.file = file;
     }
 
-    private synchronized f_2 read() throws IOException, JSONException {
+    private synchronized ConfigContainer read() throws IOException, JSONException {
         if (container == null && file.exists()) {
-            container = f_2.fromJson(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
+            container = ConfigContainer.fromJson(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
         }
         return container;
     }
@@ -33,7 +33,7 @@ public final class d_2 {
     /**
      * The container, read from the file when not in memory; null when none was stored.
      */
-    public Task<f_2> b() {
+    public Task<ConfigContainer> get() {
         try {
             return Tasks.forResult(read());
         } catch (IOException | JSONException ex) {
@@ -42,9 +42,9 @@ public final class d_2 {
     }
 
     /**
-     * Like b(), but blocking; a file that cannot be read counts as none.
+     * Like get(), but blocking; a file that cannot be read counts as none.
      */
-    public f_2 c() {
+    public ConfigContainer getBlocking() {
         try {
             return read();
         } catch (IOException | JSONException ex) {
@@ -56,7 +56,7 @@ public final class d_2 {
     /**
      * Writes the container to the file and keeps it in memory.
      */
-    public synchronized Task<f_2> e(f_2 newContainer) {
+    public synchronized Task<ConfigContainer> put(ConfigContainer newContainer) {
         try {
             Files.write(file.toPath(), newContainer.toJson().toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException | JSONException ex) {

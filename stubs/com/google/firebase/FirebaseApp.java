@@ -1,40 +1,40 @@
-// Stand-in for FirebaseApp (not served): c() is the app for the running Application, b(Class) one of
-// its components (the Remote Config component X3.m_2).
-package k3;
-
-import X3.m_2;
+// Stand-in for FirebaseApp (not served): getInstance() is the app for the running Application,
+// get(Class) one of its components (the Remote Config component).
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.app.Application;
 
-public final class f_2 {
-    private static f_2 instance;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+
+public final class FirebaseApp {
+    private static FirebaseApp instance;
 
     private final Application application;
-    private final m_2 remoteConfigComponent;
+    private final RemoteConfigComponent remoteConfigComponent;
 
-    private f_2(Application application) {
+    private FirebaseApp(Application application) {
         this.application = application;
-        this.remoteConfigComponent = new m_2(application);
+        this.remoteConfigComponent = new RemoteConfigComponent(application);
     }
 
     /**
      * A new app is made whenever the running Application is not the one the last was made for, as
      * when tests run many Applications in one JVM.
      */
-    public static synchronized f_2 c() {
+    public static synchronized FirebaseApp getInstance() {
         Application current = ActivityThread.currentApplication();
         if (current == null) {
             throw new IllegalStateException("No Application is running.");
         }
         if (instance == null || instance.application != current) {
-            instance = new f_2(current);
+            instance = new FirebaseApp(current);
         }
         return instance;
     }
 
-    public <T> T b(Class<T> type) {
-        if (type == m_2.class) {
+    public <T> T get(Class<T> type) {
+        if (type == RemoteConfigComponent.class) {
             return type.cast(remoteConfigComponent);
         }
         throw new IllegalArgumentException("No component of type " + type.getName());

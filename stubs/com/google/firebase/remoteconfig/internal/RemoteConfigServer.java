@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Remote Config server (not served): an in-process store of parameter
 // values, empty unless a caller (a test) puts values in. A fetch gets what it holds; no network.
-package Y3;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
