@@ -13,6 +13,9 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.caldenix.homeremedies.helper.AdManager;
 import com.caldenix.homeremedies.helper.Prefs;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import S1.E0;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppStartTest {
@@ -54,8 +53,8 @@ public class MainAppStartTest {
         assertTrue(AdManager.Companion.isShow());
         assertNotNull(FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault().activatedConfigsCache.getBlocking());
         // Ads start only on a later start, which finds the stored defaults.
-        assertFalse(E0.f().c);
+        assertFalse(MobileAdsSettingManager.getInstance().isInitialized);
         RuntimeEnvironment.getApplication().onCreate();
-        assertTrue(E0.f().c);
+        assertTrue(MobileAdsSettingManager.getInstance().isInitialized);
     }
 }

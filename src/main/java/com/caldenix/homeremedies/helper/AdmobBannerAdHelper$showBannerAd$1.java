@@ -1,11 +1,11 @@
 package com.caldenix.homeremedies.helper;
 
-import L1.a_2;
-
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class AdmobBannerAdHelper$showBannerAd$1 extends a_2 {
+import com.google.android.gms.ads.AdListener;
+
+public final class AdmobBannerAdHelper$showBannerAd$1 extends AdListener {
     final FrameLayout $adContainer;
 
     public AdmobBannerAdHelper$showBannerAd$1(FrameLayout frameLayout) {

@@ -1,14 +1,5 @@
 package com.caldenix.homeremedies.helper;
 
-import A2.a_2;
-
-import L1.d_2;
-import L1.e_2;
-import L1.f_2;
-import L1.h_2;
-
-import W3.c_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -16,6 +7,11 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,21 +36,21 @@ public final class AdmobBannerAdHelper {
      * finishes quickly still reaches it.
      */
     private final void showBannerAd(Activity activity, FrameLayout layout, String adTag) {
-        h_2 adView = new f_2(activity);
-        e_2 adSize = getAdSize(activity);
+        BaseAdView adView = new AdView(activity);
+        AdSize adSize = getAdSize(activity);
         Intrinsics.checkNotNull(adSize);
         adView.setAdSize(adSize);
         Intrinsics.checkNotNull(adTag);
         adView.setAdUnitId(adTag);
-        c_2 builder = new c_2(16);
-        d_2 adRequest = new d_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         AdmobBannerAdHelper$showBannerAd$1 callback = new AdmobBannerAdHelper$showBannerAd$1(layout);
         adView.setAdListener(callback);
         layout.addView(adView);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
-    public final e_2 getAdSize(Context context) {
+    public final AdSize getAdSize(Context context) {
         // Width comes from the system display metrics, not from the activity's window.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         int adWidthPixels = displayMetrics.widthPixels;
@@ -64,8 +60,6 @@ public final class AdmobBannerAdHelper {
         // Pixels to dp, truncated: 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
         Intrinsics.checkNotNull(context);
-        e_2 fullWidthSize = e_2.i;
-        a_2 adsUtil = W1.e_2.b;
         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                 .getResources();
         DisplayMetrics screenMetrics;
@@ -74,13 +68,13 @@ public final class AdmobBannerAdHelper {
                 && resources.getConfiguration() != null) {
             screenHeight = Math.round(screenMetrics.heightPixels / screenMetrics.density);
         } else {
-            // -1 marks an unreadable screen height. In that case the fixed size e_2.k is used
+            // -1 marks an unreadable screen height. In that case the fixed size AdSize.BANNER is used
             // instead of a computed one.
             screenHeight = -1;
         }
-        e_2 adSize;
+        AdSize adSize;
         if (screenHeight == -1) {
-            adSize = e_2.k;
+            adSize = AdSize.BANNER;
         } else {
             // Adaptive banner height: scaled by width, capped at 15% of the screen height, at least 50
             int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
@@ -99,9 +93,9 @@ public final class AdmobBannerAdHelper {
             // The floor of 50 beats the 15% cap. Example: 392 dp wide gives 392 / 320 * 50 =
             // 61.25, rounded to 61. With an 800 dp screen the cap is min(90, 120) = 90, so the
             // height is 61.
-            adSize = new e_2(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(adHeight, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.adaptive = true;
         return adSize;
     }
 }

@@ -1,29 +1,23 @@
 package com.caldenix.homeremedies.helper;
 
-import L1.l_2;
-
-import O.g;
-
-import Q1.a_2;
-
-import S1.D0_2;
-import S1.E0;
-import S1.a0_2;
-import S1.r_2;
-
-import W1.h_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.T7;
-import com.google.android.gms.internal.ads.W7;
-import com.google.android.gms.internal.ads.Xa;
-import com.google.android.gms.internal.ads.sy;
-import com.google.android.gms.internal.ads.t8;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.BooleanFlag;
+import com.google.android.gms.internal.ads.ClientSingletons;
+import com.google.android.gms.internal.ads.Flags;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.StartupFlags;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -54,7 +48,7 @@ import org.json.JSONObject;
  * settings, defaults and a fetch.
  */
 public class MainApp extends Application {
-    private static void _lambda$onCreate$0(a_2 initializationStatus) {
+    private static void onInitializationComplete(InitializationStatus initializationStatus) {
         // nothing to do once ads are initialized
     }
 
@@ -84,48 +78,48 @@ public class MainApp extends Application {
         // on this start.
         if (AdManager.Companion.isShow()) {
             //initialize mobile ads
-            g onInitializationCompleteListener = new g();
-            E0 settingManager = E0.f();
+            OnInitializationCompleteListener onInitializationCompleteListener = MainApp::onInitializationComplete;
+            MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
             boolean startInitialization = false;
             // Under this lock, only one caller sets startInitialization. Later callers either
             // queue the listener or get the status at once.
-            synchronized (settingManager.a) {
-                if (settingManager.b) {
-                    ((ArrayList) settingManager.e).add(onInitializationCompleteListener);
-                } else if (!settingManager.c) {
-                    settingManager.b = true;
-                    ((ArrayList) settingManager.e).add(onInitializationCompleteListener);
+            synchronized (settingManager.lock) {
+                if (settingManager.isInitializing) {
+                    settingManager.initializationListeners.add(onInitializationCompleteListener);
+                } else if (!settingManager.isInitialized) {
+                    settingManager.isInitializing = true;
+                    settingManager.initializationListeners.add(onInitializationCompleteListener);
                     startInitialization = true;
                 } else {
                     // already initialized: report the status right away
-                    _lambda$onCreate$0(settingManager.d());
+                    onInitializationComplete(settingManager.getInitializationStatus());
                 }
             }
             // The start work runs after the first lock is released, under a separate lock.
             if (startInitialization) {
-                synchronized (settingManager.d) {
+                synchronized (settingManager.settingManagerLock) {
                     try {
-                        settingManager.a(this);
-                        ((a0_2) settingManager.f).c1(new D0_2(settingManager, 0));
-                        ((a0_2) settingManager.f).e1(new Xa());
-                        ((l_2) settingManager.g).getClass();
-                        ((l_2) settingManager.g).getClass();
+                        settingManager.createClient(this);
+                        settingManager.client.setInitializationCallback(new InitializationCallback(settingManager));
+                        settingManager.client.setAdapterCreator(new AdapterCreator());
+                        settingManager.requestConfiguration.getClass();
+                        settingManager.requestConfiguration.getClass();
                     } catch (RemoteException e) {
                         // A RemoteException is only logged, and initialisation continues below.
-                        h_2.h("MobileAdsSettingManager initialization failed", e);
+                        AdsLog.warn("MobileAdsSettingManager initialization failed", e);
                     }
-                    W7.a(this);
-                    T7 threadedInitFlag = W7.ja;
+                    Flags.initialize(this);
+                    BooleanFlag threadedInitFlag = Flags.INIT_ON_BACKGROUND_THREAD;
                     // Flags choose between two background executors and the calling thread. In the
-                    // last case onCreate waits until p returns.
-                    if ((Boolean) t8.a.t() && (Boolean) r_2.d.c.a(threadedInitFlag)) {
-                        h_2.b("Initializing on bg thread");
-                        W1.c_2.a.execute(new j3.a_2(settingManager, 24, this));
-                    } else if ((Boolean) t8.b.t() && (Boolean) r_2.d.c.a(threadedInitFlag)) {
-                        W1.c_2.b.execute(new sy(settingManager, 21, this));
+                    // last case onCreate waits until finishInitialization returns.
+                    if (StartupFlags.INIT_ON_BACKGROUND_EXECUTOR.get() && ClientSingletons.INSTANCE.flags.read(threadedInitFlag)) {
+                        AdsLog.info("Initializing on bg thread");
+                        AdsExecutors.BACKGROUND.execute(() -> settingManager.finishInitialization(this));
+                    } else if (StartupFlags.INIT_ON_SECOND_BACKGROUND_EXECUTOR.get() && ClientSingletons.INSTANCE.flags.read(threadedInitFlag)) {
+                        AdsExecutors.SECOND_BACKGROUND.execute(() -> settingManager.finishInitialization(this));
                     } else {
-                        h_2.b("Initializing on calling thread");
-                        settingManager.p(this);
+                        AdsLog.info("Initializing on calling thread");
+                        settingManager.finishInitialization(this);
                     }
                 }
             }
@@ -136,7 +130,7 @@ public class MainApp extends Application {
                 deviceIds.addAll(testDeviceIds);
             }
             // A new list holding the listed device ids is passed on.
-            MobileAds.a(new l_2(deviceIds));
+            MobileAds.setRequestConfiguration(new RequestConfiguration(deviceIds));
         }
 
         FirebaseRemoteConfig remoteConfig = FirebaseApp.getInstance().get(RemoteConfigComponent.class).getDefault();

@@ -1,16 +1,16 @@
 // Stand-in for the Mobile Ads SDK's logger (not served): writes to android.util.Log.
-package W1;
+package com.google.android.gms.internal.ads;
 
 import android.util.Log;
 
-public final class h_2 {
+public final class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void b(String message) {
+    public static void info(String message) {
         Log.i(TAG, message);
     }
 
-    public static void h(String message, Throwable error) {
+    public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }

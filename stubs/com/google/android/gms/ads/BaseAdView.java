@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's BaseAdView (not served): a plain light grey bar that shows the
 // word "Ad", the size of its ad size. Loading it tells its listener at once that it loaded.
-package L1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,16 +8,16 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class h_2 extends FrameLayout {
-    private e_2 adSize = e_2.k;
+public class BaseAdView extends FrameLayout {
+    private AdSize adSize = AdSize.BANNER;
     private String adUnitId;
-    private a_2 adListener;
+    private AdListener adListener;
 
-    public h_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
@@ -25,7 +25,7 @@ public class h_2 extends FrameLayout {
         adUnitId = unitId;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 
@@ -33,7 +33,7 @@ public class h_2 extends FrameLayout {
      * Shows the bar for the request. There is nothing to download, so the load has finished when
      * this returns, and the listener is called directly, on the calling thread.
      */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         if (adUnitId == null) {
             throw new IllegalStateException("The ad unit ID must be set on the ad view before a load.");
         }

@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's initialization listener (not served): told the status once
 // the start has finished.
-package Q1;
+package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {
-    void onInitializationComplete(a_2 status);
+    void onInitializationComplete(InitializationStatus status);
 }

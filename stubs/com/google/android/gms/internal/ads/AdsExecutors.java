@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's background executors (not served).
-package W1;
+package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-public final class c_2 {
+public final class AdsExecutors {
     // Daemon threads, so a waiting executor never keeps the process alive.
     private static final ThreadFactory DAEMON = runnable -> {
         Thread thread = new Thread(runnable, "ads-background");
@@ -13,6 +13,6 @@ public final class c_2 {
         return thread;
     };
 
-    public static final Executor a = Executors.newSingleThreadExecutor(DAEMON);
-    public static final Executor b = Executors.newCachedThreadPool(DAEMON);
+    public static final Executor BACKGROUND = Executors.newSingleThreadExecutor(DAEMON);
+    public static final Executor SECOND_BACKGROUND = Executors.newCachedThreadPool(DAEMON);
 }

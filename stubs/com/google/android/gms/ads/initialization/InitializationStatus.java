@@ -1,11 +1,11 @@
 // Stand-in for the Mobile Ads SDK's initialization status (not served): what the waiting
 // listeners are told.
-package Q1;
+package com.google.android.gms.ads.initialization;
 
-public final class a_2 {
+public final class InitializationStatus {
     public final boolean started;
 
-    public a_2(boolean started) {
+    public InitializationStatus(boolean started) {
         this.started = started;
     }
 }

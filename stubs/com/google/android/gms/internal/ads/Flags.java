@@ -1,16 +1,16 @@
-// Stand-in for the Mobile Ads SDK's feature flags (not served): a(Context) loads them from the
-// app's "ads_feature_flags" preferences; a flag not stored there keeps its default (false).
+// Stand-in for the Mobile Ads SDK's feature flags (not served): initialize(Context) loads them from
+// the app's "ads_feature_flags" preferences; a flag not stored there keeps its default (false).
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class W7 {
-    public static final T7 ja = new T7("init_on_background_thread", false);
+public final class Flags {
+    public static final BooleanFlag INIT_ON_BACKGROUND_THREAD = new BooleanFlag("init_on_background_thread", false);
 
     private static SharedPreferences flags;
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
         flags = context.getSharedPreferences("ads_feature_flags", Context.MODE_PRIVATE);
     }
 
@@ -21,7 +21,7 @@ public final class W7 {
     /**
      * The flag's value, as the settings manager's reader gives it.
      */
-    public Object a(T7 flag) {
-        return flag.t();
+    public Boolean read(BooleanFlag flag) {
+        return flag.get();
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's AdListener (not served): told when the ad view has loaded.
-package L1;
+package com.google.android.gms.ads;
 
-public abstract class a_2 {
+public abstract class AdListener {
     public abstract void onAdLoaded();
 }

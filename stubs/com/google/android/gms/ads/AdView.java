@@ -1,10 +1,10 @@
 // Stand-in for the Mobile Ads SDK's AdView (not served): the banner view.
-package L1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class f_2 extends h_2 {
-    public f_2(Context context) {
+public final class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -2,5 +2,5 @@
 // the client.
 package com.google.android.gms.internal.ads;
 
-public final class Xa {
+public final class AdapterCreator {
 }
