@@ -1,5 +1,5 @@
 // Stand-in for the SpeedView gauge library's SpeedView (not served): draws its sections as coloured
-// arcs, the tick labels its formatter gives and a needle at the speed set by o(view, speed).
+// arcs, the tick labels its formatter gives and a needle at the speed set by speedTo(speed).
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;
@@ -10,21 +10,17 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.util.TypedValue;
-import android.view.View;
+
+import com.github.anastr.speedviewlib.components.Section;
+import com.github.anastr.speedviewlib.components.indicators.Indicator;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import u1.g;
-
-import v1.b_2;
-
-import w1.a_2;
-
-public class SpeedView extends View {
-    private final List<b_2> sections = new ArrayList<>();
+public class SpeedView extends Speedometer {
+    private final List<Section> sections = new ArrayList<>();
     private final List<Float> ticks = new ArrayList<>();
     private Function2<? super Integer, ? super Float, ? extends CharSequence> onPrintTickLabel;
     private float tickPadding;
@@ -32,8 +28,8 @@ public class SpeedView extends View {
     private float minSpeed = 0.0f;
     private float maxSpeed = 100.0f;
     private float speed;
-    private g speedometerMode = g.TOP;
-    private a_2 indicator;
+    private Mode speedometerMode = Mode.TOP;
+    private Indicator.Indicators indicator;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public SpeedView(Context context) {
@@ -48,21 +44,21 @@ public class SpeedView extends View {
     /**
      * Moves the needle to speed, kept within the range.
      */
-    public static void o(SpeedView view, float speed) {
-        view.speed = Math.max(view.minSpeed, Math.min(view.maxSpeed, speed));
-        view.invalidate();
+    public void speedTo(float speed) {
+        this.speed = Math.max(minSpeed, Math.min(maxSpeed, speed));
+        invalidate();
     }
 
     public float getSpeed() {
         return speed;
     }
 
-    public void j() {
+    public void clearSections() {
         sections.clear();
         invalidate();
     }
 
-    public void c(List<b_2> newSections) {
+    public void addSections(List<Section> newSections) {
         sections.addAll(newSections);
         invalidate();
     }
@@ -108,12 +104,12 @@ public class SpeedView extends View {
         invalidate();
     }
 
-    public void setSpeedometerMode(g mode) {
+    public void setSpeedometerMode(Mode mode) {
         speedometerMode = mode;
         invalidate();
     }
 
-    public void setIndicator(a_2 newIndicator) {
+    public void setIndicator(Indicator.Indicators newIndicator) {
         indicator = newIndicator;
         invalidate();
     }
@@ -144,13 +140,12 @@ public class SpeedView extends View {
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.BUTT);
-        for (b_2 section : sections) {
-            float sectionWidth = section.width > 0.0f ? Math.min(section.width, arcWidth) : arcWidth;
-            float arcRadius = radius - sectionWidth / 2.0f;
+        float arcRadius = radius - arcWidth / 2.0f;
+        paint.setStrokeWidth(arcWidth);
+        for (Section section : sections) {
             paint.setColor(section.color);
-            paint.setStrokeWidth(sectionWidth);
             canvas.drawArc(new RectF(centerX - arcRadius, centerY - arcRadius, centerX + arcRadius, centerY + arcRadius),
-                    angleAt(section.start), (section.end - section.start) * speedometerMode.sweepAngle, false, paint);
+                    angleAt(section.startOffset), (section.endOffset - section.startOffset) * speedometerMode.sweepAngle, false, paint);
         }
 
         paint.setStyle(Paint.Style.FILL);
@@ -175,7 +170,7 @@ public class SpeedView extends View {
         float tipX = centerX + (float) (needleLength * Math.cos(angle));
         float tipY = centerY + (float) (needleLength * Math.sin(angle));
         paint.setColor(Color.BLACK);
-        if (indicator == a_2.TriangleIndicator) {
+        if (indicator == Indicator.Indicators.TriangleIndicator) {
             // A narrow triangle: its base across the centre, its tip at the speed.
             float halfBase = arcWidth / 6.0f;
             float baseX = (float) (halfBase * -Math.sin(angle));

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.SearchRecyclerBinding;
 import com.caldenix.homeremedies.sectionHomeRemedy.ContainerHomeRemedy;
 
@@ -67,7 +68,7 @@ public final class AdapterSearch extends RecyclerView.Adapter<AdapterSearch.View
         SpannableString spannableString = new SpannableString(fullText);
         // A single empty state set matches every state, so the colour always applies.
         int[][] states = new int[][]{new int[0]};
-        int[] colors = new int[]{ContextCompat.getColor(this.context, 2131099658)};
+        int[] colors = new int[]{ContextCompat.getColor(this.context, R.color.CARD_COLOR_3)};
         ColorStateList colorStateList = new ColorStateList(states, colors);
         // Style 1 is Typeface.BOLD, and size -1 leaves the text size unchanged.
         TextAppearanceSpan appearanceSpan = new TextAppearanceSpan(null, 1, -1, colorStateList, null);

@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.BottomsheetSelectHeightBinding;
 import com.caldenix.homeremedies.helper.ConversionHelper;
 import com.caldenix.homeremedies.helper.Prefs;
@@ -481,7 +482,7 @@ public final class BottomsheetSelectHeight extends BottomSheetDialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Style 0 is DialogFragment.STYLE_NORMAL; the second argument is a theme resource id.
-        setStyle(0, 2131951907);
+        setStyle(0, R.style.DialogStyle);
     }
 
     public final void setSelectedUnit(int selectedUnit) {

@@ -7,6 +7,7 @@ import android.widget.NumberPicker;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.BottomsheetSelectWeightBinding;
 import com.caldenix.homeremedies.helper.ConversionHelper;
 import com.caldenix.homeremedies.helper.Prefs;
@@ -422,6 +423,6 @@ public final class BottomsheetSelectWeight extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         // 0 is DialogFragment.STYLE_NORMAL, so the dialog keeps its normal frame and title
         // handling. The second argument selects the theme resource.
-        setStyle(0, 2131951907);
+        setStyle(0, R.style.DialogStyle);
     }
 }

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.anastr.speedviewlib.SpeedView;
+import com.github.anastr.speedviewlib.Speedometer;
+import com.github.anastr.speedviewlib.components.Section;
+import com.github.anastr.speedviewlib.components.indicators.Indicator;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.caldenix.homeremedies.R;
@@ -21,10 +24,6 @@ import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import u1.g;
-
-import v1.b_2;
-
 /**
  * Bottom sheet that shows bmi on a gauge above the category table. bmi is fixed when the sheet is
  * constructed, and kept in its arguments for the sheet that the fragment manager recreates.
@@ -35,12 +34,12 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
     public BmiHelpBottomsheetBinding binding;
 
     private final void speedometerSettings() {
-        getBinding().speedometer.j();
+        getBinding().speedometer.clearSections();
         // Read as fractions of the 0–50 gauge, the section bounds fall on the table's limits:
         // 0.32×50 = 16, 0.37×50 = 18.5, 0.5×50 = 25 and 0.8×50 = 40. The colours follow the
         // adapter's card order, so each arc matches its row.
-        getBinding().speedometer.c(Arrays.asList(new b_2(0.01f, 0.32f, ContextCompat.getColor(requireContext(), R.color.cardGreen), 0.0f, 24), new b_2(0.32f, 0.34f, ContextCompat.getColor(requireContext(), R.color.cardGreenLight), 0.0f, 24), new b_2(0.34f, 0.37f, ContextCompat.getColor(requireContext(), R.color.cardYellow), 0.0f, 24), new b_2(0.37f, 0.5f, ContextCompat.getColor(requireContext(), R.color.cardOrange), 0.0f, 24), new b_2(0.5f, 0.6f, ContextCompat.getColor(requireContext(), R.color.cardOrangeShadow), 0.0f, 24), new b_2(0.6f, 0.7f, ContextCompat.getColor(requireContext(), R.color.cardRedLight), 0.0f, 24), new b_2(0.7f, 0.8f, ContextCompat.getColor(requireContext(), R.color.cardRedDark), 0.0f, 24), new b_2(0.8f, 0.99f, ContextCompat.getColor(requireContext(), R.color.cardPurpleDark), 0.0f, 24)));
-        getBinding().speedometer.setIndicator(w1.a_2.TriangleIndicator);
+        getBinding().speedometer.addSections(Arrays.asList(new Section(0.01f, 0.32f, ContextCompat.getColor(requireContext(), R.color.cardGreen)), new Section(0.32f, 0.34f, ContextCompat.getColor(requireContext(), R.color.cardGreenLight)), new Section(0.34f, 0.37f, ContextCompat.getColor(requireContext(), R.color.cardYellow)), new Section(0.37f, 0.5f, ContextCompat.getColor(requireContext(), R.color.cardOrange)), new Section(0.5f, 0.6f, ContextCompat.getColor(requireContext(), R.color.cardOrangeShadow)), new Section(0.6f, 0.7f, ContextCompat.getColor(requireContext(), R.color.cardRedLight)), new Section(0.7f, 0.8f, ContextCompat.getColor(requireContext(), R.color.cardRedDark)), new Section(0.8f, 0.99f, ContextCompat.getColor(requireContext(), R.color.cardPurpleDark))));
+        getBinding().speedometer.setIndicator(Indicator.Indicators.TriangleIndicator);
         // Ticks sit on the same fractions, which gives 16, 18.5, 25, 30, 35, 40 and 45.
         getBinding().speedometer.setTicks(CollectionsKt.arrayListOf(new Float[]{Float.valueOf(0.32f), Float.valueOf(0.37f), Float.valueOf(0.5f), Float.valueOf(0.6f), Float.valueOf(0.7f), Float.valueOf(0.8f), Float.valueOf(0.9f)}));
         getBinding().speedometer.setOnPrintTickLabel(FragmentResult$speedometerSettings$1.INSTANCE);
@@ -49,10 +48,10 @@ public final class BottomsheetBmiHelp extends BottomSheetDialogFragment {
         getBinding().speedometer.setMinSpeed(0.0f);
         // The offsets above assume this maximum of 50, so changing it shifts every boundary.
         getBinding().speedometer.setMaxSpeed(50.0f);
-        getBinding().speedometer.setSpeedometerMode(g.TOP);
+        getBinding().speedometer.setSpeedometerMode(Speedometer.Mode.TOP);
         SpeedView speedometer = getBinding().speedometer;
         Intrinsics.checkNotNullExpressionValue(speedometer, "speedometer");
-        SpeedView.o(speedometer, (float) this.bmi);
+        speedometer.speedTo((float) this.bmi);
     }
 
     private static void dismissDialog(BottomSheetDialog dialog, View view) {

@@ -13,6 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.github.anastr.speedviewlib.SpeedView;
+import com.github.anastr.speedviewlib.Speedometer;
+import com.github.anastr.speedviewlib.components.Section;
+import com.caldenix.homeremedies.R;
 import com.caldenix.homeremedies.databinding.FragmentResultBinding;
 import com.caldenix.homeremedies.helper.Prefs;
 
@@ -24,8 +27,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-
-import u1.g;
 
 /**
  * Result screen for one BMI value: animated gauge, category card, healthy weight range and
@@ -72,7 +73,7 @@ public final class FragmentResult extends Fragment {
 			}
 			// The card colours follow the same order as the speedometer sections, so the card
 			// matches the gauge band the needle points at.
-			fragmentResultBinding.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099648));
+			fragmentResultBinding.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_1));
 			FragmentResultBinding fragmentResultBinding2 = this.binding;
 			if (fragmentResultBinding2 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -85,7 +86,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding3.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099649));
+			fragmentResultBinding3.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_2));
 			FragmentResultBinding fragmentResultBinding4 = this.binding;
 			if (fragmentResultBinding4 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +99,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding5.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099650));
+			fragmentResultBinding5.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_3));
 			FragmentResultBinding fragmentResultBinding6 = this.binding;
 			if (fragmentResultBinding6 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding7.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099651));
+			fragmentResultBinding7.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_4));
 			FragmentResultBinding fragmentResultBinding8 = this.binding;
 			if (fragmentResultBinding8 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -125,19 +126,19 @@ public final class FragmentResult extends Fragment {
 				throw null;
 			}
 			// Only the overweight band also recolours the label and the help icon.
-			fragmentResultBinding9.tvResult.setTextColor(ContextCompat.getColor(requireContext(), 2131099694));
+			fragmentResultBinding9.tvResult.setTextColor(ContextCompat.getColor(requireContext(), R.color.black));
 			FragmentResultBinding fragmentResultBinding10 = this.binding;
 			if (fragmentResultBinding10 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding10.iconBmiHelp.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), 2131099694)));
+			fragmentResultBinding10.iconBmiHelp.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.black)));
 			FragmentResultBinding fragmentResultBinding11 = this.binding;
 			if (fragmentResultBinding11 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding11.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099652));
+			fragmentResultBinding11.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_5));
 			FragmentResultBinding fragmentResultBinding12 = this.binding;
 			if (fragmentResultBinding12 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -150,7 +151,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding13.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099653));
+			fragmentResultBinding13.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_6));
 			FragmentResultBinding fragmentResultBinding14 = this.binding;
 			if (fragmentResultBinding14 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +164,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding15.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099654));
+			fragmentResultBinding15.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_7));
 			FragmentResultBinding fragmentResultBinding16 = this.binding;
 			if (fragmentResultBinding16 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,7 +177,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding17.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), 2131099655));
+			fragmentResultBinding17.cardResult.setCardBackgroundColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_8));
 			FragmentResultBinding fragmentResultBinding18 = this.binding;
 			if (fragmentResultBinding18 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -283,7 +284,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding2.tvOverWeight.setTextColor(ContextCompat.getColor(requireContext(), 2131099655));
+			fragmentResultBinding2.tvOverWeight.setTextColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_8));
 			FragmentResultBinding fragmentResultBinding3 = this.binding;
 			if (fragmentResultBinding3 == null) {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -312,7 +313,7 @@ public final class FragmentResult extends Fragment {
 				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
-			fragmentResultBinding5.tvOverWeight.setTextColor(ContextCompat.getColor(requireContext(), 2131099649));
+			fragmentResultBinding5.tvOverWeight.setTextColor(ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_2));
 			FragmentResultBinding fragmentResultBinding6 = this.binding;
 			if (fragmentResultBinding6 != null) {
 				fragmentResultBinding6.tvOverWeight.setText(sb2.toString());
@@ -342,7 +343,7 @@ public final class FragmentResult extends Fragment {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		fragmentResultBinding2.speedometer.j();
+		fragmentResultBinding2.speedometer.clearSections();
 		FragmentResultBinding fragmentResultBinding3 = this.binding;
 		if (fragmentResultBinding3 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -350,19 +351,19 @@ public final class FragmentResult extends Fragment {
 		}
 		SpeedView speedometer = fragmentResultBinding3.speedometer;
 		// Section and tick positions are given as fractions of the gauge.
-		v1.b_2[] sections = {
-				new v1.b_2(0.01f, 0.32f, ContextCompat.getColor(requireContext(), 2131099648), 0.0f, 24),
-				new v1.b_2(0.32f, 0.34f, ContextCompat.getColor(requireContext(), 2131099649), 0.0f, 24),
-				new v1.b_2(0.34f, 0.37f, ContextCompat.getColor(requireContext(), 2131099650), 0.0f, 24),
-				new v1.b_2(0.37f, 0.5f, ContextCompat.getColor(requireContext(), 2131099651), 0.0f, 24),
-				new v1.b_2(0.5f, 0.6f, ContextCompat.getColor(requireContext(), 2131099652), 0.0f, 24),
-				new v1.b_2(0.6f, 0.7f, ContextCompat.getColor(requireContext(), 2131099653), 0.0f, 24),
-				new v1.b_2(0.7f, 0.8f, ContextCompat.getColor(requireContext(), 2131099654), 0.0f, 24),
-				new v1.b_2(0.8f, 0.99f, ContextCompat.getColor(requireContext(), 2131099655), 0.0f, 24)};
+		Section[] sections = {
+				new Section(0.01f, 0.32f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_1)),
+				new Section(0.32f, 0.34f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_2)),
+				new Section(0.34f, 0.37f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_3)),
+				new Section(0.37f, 0.5f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_4)),
+				new Section(0.5f, 0.6f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_5)),
+				new Section(0.6f, 0.7f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_6)),
+				new Section(0.7f, 0.8f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_7)),
+				new Section(0.8f, 0.99f, ContextCompat.getColor(requireContext(), R.color.BMI_COLOR_8))};
 		// With the 0–50 range set below, the boundaries 0.32, 0.34, 0.37, 0.5, 0.6, 0.7 and 0.8
 		// fall at BMI 16, 17, 18.5, 25, 30, 35 and 40. These match the bmiResult thresholds and
 		// colours in order.
-		speedometer.c(Arrays.asList(sections));
+		speedometer.addSections(Arrays.asList(sections));
 		FragmentResultBinding fragmentResultBinding4 = this.binding;
 		if (fragmentResultBinding4 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -407,11 +408,11 @@ public final class FragmentResult extends Fragment {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		fragmentResultBinding10.speedometer.setSpeedometerMode(g.TOP);
+		fragmentResultBinding10.speedometer.setSpeedometerMode(Speedometer.Mode.TOP);
 		FragmentResultBinding fragmentResultBinding11 = this.binding;
 		if (fragmentResultBinding11 != null) {
 			// Set last, once the range and sections are configured.
-			SpeedView.o(fragmentResultBinding11.speedometer, (float) bmi);
+			fragmentResultBinding11.speedometer.speedTo((float) bmi);
 		} else {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
