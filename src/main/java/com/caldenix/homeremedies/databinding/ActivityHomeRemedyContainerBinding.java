@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of activity_home_remedy_container. The constructor is private and only bind

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of activity_main: sixteen required children plus the root. Only bind creates an

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.anastr.speedviewlib.SpeedView;
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of bmi_help_bottomsheet. Only bind creates an instance, after all eight children

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of bmi_help_recycler. The root and cardCircle are both CardViews but are

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of bottomsheet_input. The constructor is private and only bind calls it, after

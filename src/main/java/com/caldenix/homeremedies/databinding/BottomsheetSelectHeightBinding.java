@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of bottomsheet_select_height. Only bind creates an instance, after all twelve

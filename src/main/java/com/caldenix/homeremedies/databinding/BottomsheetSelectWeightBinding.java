@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of R.layout.bottomsheet_select_weight. Each view is looked up once in bind and

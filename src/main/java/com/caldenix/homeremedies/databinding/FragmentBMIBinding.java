@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_b_m_i. Every one of its sixteen child views is required, and bind

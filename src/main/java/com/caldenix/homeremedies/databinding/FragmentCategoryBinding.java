@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_category. Its root must be a FrameLayout that holds a view with

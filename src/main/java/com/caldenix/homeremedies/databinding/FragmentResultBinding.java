@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.anastr.speedviewlib.SpeedView;
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_result. Its root is a LinearLayout, and one child is a SpeedView

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binding for R.layout.fragment_search. Besides plain views, it holds a nested binding for the

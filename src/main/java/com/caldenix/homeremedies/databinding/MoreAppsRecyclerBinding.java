@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds one row of more_apps_recycler: seven child views under a CardView root, all required.

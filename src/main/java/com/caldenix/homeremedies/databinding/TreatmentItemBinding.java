@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.caldenix.homeremedies.R;
 
-import v2.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds treatment_item: des, heading and the share ImageView under a CardView root, all required.

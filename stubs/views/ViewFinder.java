@@ -1,5 +1,5 @@
 // Stand-in for the view-binding library's child lookup (not served), used by the generated bindings.
-package v2;
+package views;
 
 import android.view.View;
 import android.view.ViewGroup;
