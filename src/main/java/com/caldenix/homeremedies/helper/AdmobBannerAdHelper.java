@@ -44,7 +44,7 @@ public final class AdmobBannerAdHelper {
         adView.setAdUnitId(adTag);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
-        AdmobBannerAdHelper$showBannerAd$1 callback = new AdmobBannerAdHelper$showBannerAd$1(layout);
+        BannerAdListener callback = new BannerAdListener(layout);
         adView.setAdListener(callback);
         layout.addView(adView);
         adView.loadAd(adRequest);

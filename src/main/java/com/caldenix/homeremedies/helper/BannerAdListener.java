@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 
-public final class AdmobBannerAdHelper$showBannerAd$1 extends AdListener {
+public final class BannerAdListener extends AdListener {
     final FrameLayout $adContainer;
 
-    public AdmobBannerAdHelper$showBannerAd$1(FrameLayout frameLayout) {
+    public BannerAdListener(FrameLayout frameLayout) {
         this.$adContainer = frameLayout;
     }
 
